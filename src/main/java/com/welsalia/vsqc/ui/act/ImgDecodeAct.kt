@@ -1,0 +1,261 @@
+package com.welsalia.vsqc.ui.act
+
+import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.view.MotionEvent
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.common.topon.RewardAdHelper
+import com.welsalia.common.util.AppConfig
+import com.welsalia.vsqc.R
+import com.welsalia.vsqc.databinding.ActImgDecodeBinding
+import com.welsalia.vsqc.databinding.DialogFreeBinding
+import com.welsalia.vsqc.db.ImageTypeDb
+import com.welsalia.vsqc.ui.vm.ImgDecodeVM
+import com.welsalia.vsqc.ui.vm.RyLjImageVM
+import com.welsalia.vsqc.ui.vm.UserSession
+import com.rainy.base.BaseMVVMActivity
+import com.rainy.dialog.DialogBuilder
+import com.rainy.utils.Utils
+import dispatch.ActionDispatcher
+import filter.ImageFilter
+import helper.Prefs
+import helper.Toasts
+import logging.AppLogger
+import tools.ToastUtil
+import java.io.File
+import java.io.FileOutputStream
+
+class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), ActionDispatcher.Listener,
+    RyLjImageVM.Callback {
+    override fun createViewModel(): ImgDecodeVM {
+        return ImgDecodeVM()
+    }
+
+    private fun saveBitmap(bitmap: Bitmap, relativePath: String? = null, quality: Int = 100) {
+        val dataPath = Utils.getApp().getExternalFilesDir(null)?.path
+        val file: File = if (relativePath == null) {
+            // Throws when external storage gives no files directory.
+            File(dataPath!!)
+        } else {
+            File(dataPath + File.separator + relativePath)
+        }
+
+        if (!file.exists())
+            file.mkdirs()
+
+        // The millisecond timestamp is both the file name and the key stored in ImageTypeDb.
+        val time = System.currentTimeMillis()
+        val name = "$time.png"
+        val fileImage = File(file, name)
+        try {
+            FileOutputStream(fileImage).use { out ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, quality, out)
+                ImageTypeDb(
+                    time, fileImage.absolutePath, "A1"
+                ).save()
+            }
+        } catch (e: Throwable) {
+            // a failed save is ignored
+        }
+    }
+
+    fun watchAdThenAction(actionSwitcher: String, action: () -> Unit) {
+        RewardAdHelper(this, "YOUR_TOPON_PLACEMENT_ID", actionSwitcher).showAd({
+            // The action runs only when the ad callback reports true; a skipped or failed ad does
+            // nothing.
+            if (it) {
+                action()
+            }
+        })
+    }
+
+    private val loginLauncher by lazy {
+        AhzyLoginActivity.LoginResultLauncherLifecycleObserver(activityResultRegistry)
+    }
+
+    private val vipLauncher by lazy {
+        AhzyVipFragment.VipResultLauncherLifecycleObserver(activityResultRegistry)
+    }
+
+
+    private fun requireLoginOrVip() {
+        AhzyLoginActivity.startLogin(
+            loginLauncher,
+            this,
+            onLoginFailed = {
+                Toasts.showToast(this, "登录失败")
+            },
+            onLoginSuccess = {
+                if (!AhzyLib.isVip(this)) {
+                    // The VIP page opens only for users who are not already VIP after logging in.
+                    AhzyVipFragment.startVip(
+                        vipLauncher,
+                        this,
+                        BuyAct::class.java,
+                        onPurchaseSuccess = {
+                        },
+                        onPurchaseCanceled = {
+                        }
+                    )
+                }
+
+            }
+        )
+    }
+
+    /**
+     * The flag is ignored; every call starts the login flow.
+     */
+    override fun call(mIs: Boolean) {
+        requireLoginOrVip()
+    }
+
+    override fun onFilterSelected(filter: ImageFilter?, filterName: String?) {
+        // A null filter is ignored and the current filter stays in place.
+        if (filter != null) {
+            currentFilter = filter
+            binding.imgSrc.setFilter(currentFilter)
+            filterHolder = ActionDispatcher.FilterState(currentFilter)
+        }
+    }
+
+    var filterHolder: ActionDispatcher.FilterState? = null
+
+    val originalFilter = ImageFilter()
+    var currentFilter: ImageFilter = originalFilter
+    val imageVm = RyLjImageVM()
+    override fun doDataBind() {
+        imageVm.setFilterCallback(this)
+        UserSession.userLiveData.observe(this) { user ->
+            if (user == null) return@observe
+
+            // Locks are cleared only for VIP users; a null user or a non-VIP user leaves them as
+            // they are.
+            val isVip = AhzyLib.isVip(this)
+            if (isVip) {
+                imageVm.clearLocks()
+            }
+        }
+
+        imageVm.setActionClick {
+            ActionDispatcher.dispatch(it.jumpType(), this)
+        }
+
+        binding.ryLjImgVM = imageVm
+
+        binding.ryDetail.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // ryDetail must use a LinearLayoutManager, or this cast throws on the first
+                // scroll.
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                val findLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+                AppLogger.i("firstVisibleItemPosition:$firstVisibleItemPosition")
+                AppLogger.i("findLastVisibleItemPosition:$findLastVisibleItemPosition")
+            }
+        })
+
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.act_img_decode
+    }
+
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun initListeners() {
+        // Registering the observers here is also what first creates the lazy launchers.
+        lifecycle.addObserver(loginLauncher)
+        lifecycle.addObserver(vipLauncher)
+
+        // 接收图片路径并显示
+        val path = intent.getStringExtra("image_path")
+        // Without an image_path extra the image view stays empty.
+        path?.let {
+            binding.imgSrc.setImage(File(it))
+        }
+
+        binding.imgNone.setOnClickListener {
+            binding.imgSrc.setFilter(originalFilter)
+            imageVm.clearSelection()
+        }
+        // Returning true consumes the whole gesture so ACTION_UP reaches this listener; holding
+        // down shows the unfiltered image and releasing restores currentFilter.
+        binding.imgTouch.setOnTouchListener { _, event ->
+            when {
+                event.action == MotionEvent.ACTION_DOWN -> binding.imgSrc.setFilter(originalFilter)
+                event.action == MotionEvent.ACTION_UP -> binding.imgSrc.setFilter(currentFilter)
+            }
+            true
+        }
+        binding.imgClose.setOnClickListener { finish() }
+        binding.imgSave.setOnClickListener {
+            // With the switch on, only VIP users or a one-time ad-earned pass can save; anything
+            // else opens the offer dialog. With it off, saving is never gated.
+            if (AppConfig.isSwitchOn("first_dialog_free")) {
+                if (AhzyLib.isVip(this)) {
+                    val bitmap = binding.imgSrc.capture()
+                    if (null != bitmap) {
+                        saveBitmap(bitmap, "images")
+                        ToastUtil.launch(SaveFinishAct::class.java)
+                        finish()
+                    }
+                    return@setOnClickListener
+                }
+
+                // This flag is set to true only by the reward-ad path in the dialog below and is
+                // cleared by the next save.
+                val oneSave = Prefs.getBool(this, "free_one_save")
+
+                if (oneSave) {
+                    // The free save is used up before capture, so it is spent even when capture
+                    // returns null.
+                    Prefs.putValue(this, "free_one_save", false)
+                    val bitmap = binding.imgSrc.capture()
+                    if (null != bitmap) {
+                        saveBitmap(bitmap, "images")
+                        ToastUtil.launch(SaveFinishAct::class.java)
+                        finish()
+                    }
+                    return@setOnClickListener
+                }
+
+                DialogBuilder.bindDialog<DialogFreeBinding> {
+                    setWidthScale(0.85f)
+                    setLayoutId(R.layout.dialog_free)
+                    onBind { binding, dialog ->
+                        binding.imgClose.setOnClickListener {
+                            dialog?.dismiss()
+                        }
+
+                        binding.btnOpen.setOnClickListener {
+                            BuyAct.start(this@bindDialog, false)
+                        }
+
+                        binding.watchVideo.setOnClickListener {
+                            // The pass is granted only when the ad reports a completed reward; the
+                            // user then taps save again.
+                            watchAdThenAction("free_reward") {
+                                dialog?.dismiss()
+                                Toasts.showToastFrom(this@bindDialog, "成功解锁可免费试用1次")
+                                Prefs.putValueFrom(this@bindDialog, "free_one_save", true)
+                            }
+                        }
+                    }
+                }.show(this)
+            } else {
+                val bitmap = binding.imgSrc.capture()
+                if (null != bitmap) {
+                    saveBitmap(bitmap, "images")
+                    ToastUtil.launch(SaveFinishAct::class.java)
+                    finish()
+                }
+            }
+        }
+    }
+}
