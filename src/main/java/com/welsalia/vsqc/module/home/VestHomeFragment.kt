@@ -10,7 +10,7 @@ import com.welsalia.vsqc.module.base.MYBaseFragment
 import com.welsalia.vsqc.module.mine.MineFragment
 import com.welsalia.vsqc.module.tc.TCFragment
 import com.welsalia.vsqc.ui.act.DraftAct
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewModel>() {
 
@@ -65,7 +65,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
 
     companion object {
         fun start(any: Any) {
-            RouteUtil.with(any).startFragment(VestHomeFragment::class.java)
+            RouteUtil.from(any).startFragment(VestHomeFragment::class.java)
         }
     }
 }

@@ -8,7 +8,7 @@ class VestHomeViewModel(app: Application): MYBaseViewModel(app) {
 
     // sec is handed to delay(), so it is in milliseconds.
     fun runAfterDelay(sec: Long? = 360, onDelay: () -> Unit) {
-        delayAction {
+        execute {
             // Null falls back to 360, matching the default.
             delay(sec ?: 360)
         }.onSuccess {

@@ -16,13 +16,13 @@ import com.welsalia.common.util.AppConfig
 import com.welsalia.vsqc.R
 import com.welsalia.vsqc.databinding.FragmentTabHomeBinding
 
-import logging.LogUtil
+import log.LogUtil
 
 import statusbar.StatusBarUtil
 
 import tabhost.TabHostHelper
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 首页
@@ -46,7 +46,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     private var currentTab = 0
 
     private fun onTabChanged2(tabId: String?) {
-        LogUtil.debug("onTabChanged() called with: tabId = [$tabId]")
+        LogUtil.d("onTabChanged() called with: tabId = [$tabId]")
         currentTab = getBinding().tabhost.currentTab
     }
 
@@ -54,14 +54,14 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
 
     override fun initView(savedInstanceState: Bundle?) {
         // 禁止截屏
-        if (AppConfig.isSecureWindowEnabled()) {
+        if (AppConfig.isSecureMode()) {
             // FLAG_SECURE blocks screenshots and screen recording of this window.
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
             )
         }
-        StatusBarUtil.setTransparent(this)
+        StatusBarUtil.transparent(this)
 
         getBinding().lifecycleOwner = this
         initTabHost()

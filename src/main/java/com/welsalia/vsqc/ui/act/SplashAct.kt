@@ -11,7 +11,7 @@ import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.vsqc.R
 import com.welsalia.vsqc.module.main.HomeTabActivity
 
-import util.ActivityUtil
+import statusbar.StatusBarUtil
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class SplashAct : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtil.setup(this)
+        StatusBarUtil.setup(this)
         textVNum = findViewById(R.id.pb_text)
         seekBar = findViewById(R.id.sb_progress)
         // Both views must be bound before this call, because the loop reads them.

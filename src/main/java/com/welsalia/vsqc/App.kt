@@ -1,0 +1,34 @@
+package com.welsalia.vsqc
+
+import com.welsalia.common.AhzyApplication
+import com.welsalia.vsqc.module.home.VestHomeViewModel
+import com.welsalia.vsqc.module.main.HomeTabViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import timber.log.Timber
+
+/**
+ * 应用入口：启动 Koin（各页面的 ViewModel）与日志
+ */
+class App : AhzyApplication() {
+
+    private val appModule = module {
+        viewModel { HomeTabViewModel(androidApplication()) }
+        viewModel { VestHomeViewModel(androidApplication()) }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        Timber.plant(Timber.DebugTree())
+        // 每个进程只应有一个 Koin；先停掉上一个（测试里每个用例都会新建 Application）
+        stopKoin()
+        startKoin {
+            androidContext(this@App)
+            modules(appModule)
+        }
+    }
+}
