@@ -17,7 +17,7 @@ import h.BindingAdapters;
 
 import java.util.List;
 
-import s0.ImageItem2;
+import model.ImageItem2;
 import s7.ImageLoader;
 import u0.CallbackClickListener;
 import app.text.TextViewHelper;
@@ -188,7 +188,7 @@ public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClic
             case 1 :
                 return onChangeViewModelSelectTabIndex((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelHasSelList((androidx.lifecycle.MutableLiveData<java.util.List<s0.ImageItem2>>) object, fieldId);
+                return onChangeViewModelHasSelList((androidx.lifecycle.MutableLiveData<java.util.List<model.ImageItem2>>) object, fieldId);
             case 3 :
                 return onChangeViewModelIsEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
@@ -216,7 +216,7 @@ public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClic
         }
         return false;
     }
-    private boolean onChangeViewModelHasSelList(androidx.lifecycle.MutableLiveData<java.util.List<s0.ImageItem2>> ViewModelHasSelList, int fieldId) {
+    private boolean onChangeViewModelHasSelList(androidx.lifecycle.MutableLiveData<java.util.List<model.ImageItem2>> ViewModelHasSelList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -11,7 +11,7 @@ import com.welsalia.vsqc.R;
 
 import bindingadapters.ViewBindingAdapters;
 import imageloader.ImageLoader;
-import imagestate.ImageState;
+import app.util.ImageState;
 
 /**
  * Binds the sample screen. Dirty bits: 0x1 is Vm.getSample() value, 0x2 is Vm.getImages() value,

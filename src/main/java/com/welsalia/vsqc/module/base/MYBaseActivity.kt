@@ -11,7 +11,7 @@ import com.welsalia.common.util.AppConfig
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.anythink.nativead.api.ATNativeAdView
 import statusbar.StatusBarUtil
-import toast.ToastUtil
+import util.ToastUtil
 
 /**
  * Base activity for ad helpers, double-back exit and the optional secure-window flag.
@@ -87,7 +87,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
             super.onBackPressed()
         } else {
             lastBackPressTime = currentTime
-            ToastUtil.show(this, "再点击一次返回桌面")
+            ToastUtil.showToast(this, "再点击一次返回桌面")
         }
     }
 

@@ -6,7 +6,7 @@ import api.MainApi
 import com.welsalia.vsqc.bean.StickerBean
 import com.welsalia.vsqc.module.base.MYBaseViewModel
 import com.google.gson.Gson
-import jb.c
+import timber.log.Timber
 
 /**
  * Holds the sticker list and load state. Results reach the screen through the stickers LiveData
@@ -55,9 +55,9 @@ class TCViewModel(
             it?.forEach { s -> actions.add(s) }
             stickers.value = actions
             listener?.onLoadSucceeded()
-            c.a.H("ss").d(Gson().toJson(actions))
+            Timber.tag("ss").d(Gson().toJson(actions))
         }.onError {
-            c.a.H("123").e(it)
+            Timber.tag("123").e(it)
             listener?.onLoadFailed()
         }
     }

@@ -66,7 +66,7 @@ class AccountAct : BaseMVVMActivity<ActAccountBinding, DefaultVM>() {
                 UserSession.userLiveData.value = null
             }
 
-            ToastUtil.show(this@AccountAct, toast)
+            ToastUtil.showToast(this@AccountAct, toast)
 
             // lifecycleScope is cancelled when this activity is destroyed.
             lifecycleScope.launch {

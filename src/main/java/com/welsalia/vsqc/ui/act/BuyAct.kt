@@ -13,11 +13,11 @@ import com.welsalia.vsqc.databinding.ActBuyBinding
 import com.welsalia.vsqc.databinding.DialogVipBack1Binding
 import com.welsalia.vsqc.ui.vm.BuyVM
 import com.rainy.dialog.DialogBuilder
-import display.ScreenUtils
-import display.StatusBarUtils
+import utils.ScreenUtils
+import statusbar.StatusBarUtil
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import toast.Toasts
+import util.ToastUtil
 
 class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
     /**
@@ -51,8 +51,8 @@ class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.setTranslucent(requireActivity())
-        StatusBarUtils.setLightMode(requireActivity())
+        StatusBarUtil.transparent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
         // These are set after super so the layout's page and viewModel expressions can resolve
         // once the binding exists.
         mViewBinding.page = this
@@ -88,7 +88,7 @@ class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
                 it.goodInfo.reducedSwitch == true
             }?.goodInfo
         } else {
-            Toasts.show(this, "加载商品信息失败，请稍后再试")
+            ToastUtil.showToast(this, "加载商品信息失败，请稍后再试")
             closePage()
         }
     }

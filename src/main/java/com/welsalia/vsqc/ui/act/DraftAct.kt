@@ -33,11 +33,10 @@ import com.rainy.ktx.dp
 import engine.ImageEngineFactory
 import ext.startAct
 import ext.toDateString
-import ext.toast
-import font.setFontFromAsset
+import util.ToastUtil.showToast
+import app.text.TextViewHelper.setFontFromAsset
 import image.loadImage
 import log.LogUtil
-import logger.AppLogger
 import model.ImageItem2
 import org.litepal.LitePal
 import widget.gone
@@ -134,7 +133,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
         // first-seen order, so sections and the items inside them follow that order.
         val map = LinkedHashMap<String, ArrayList<ImageItem2>>()
         takeListFormDb.forEachIndexed { index, it ->
-            AppLogger.info("images File--->: ${it.path} ${it.time.toDateString()}")
+            LogUtil.i("images File--->: ${it.path} ${it.time.toDateString()}")
             val itemBean = ImageItem2(it.time, it.path, it.type)
             val key = it.time.toDateString(pattern)
             // Selection is read back from selectPathSet on every rebuild, so checked items stay
@@ -214,10 +213,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
                             parent.setClickScale(0f)
 
                             // 加载图片
-                            loadImage(
-                                findView(R.id.img),
-                                model.path
-                            )
+                            findView<ImageView>(R.id.img).loadImage(model.path)
 
                             // 点击事件处理
                             parent.setOnClickListener {
@@ -257,7 +253,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
                             // every selected record, in list order. It is null when nothing is
                             // selected, and the puzzle button counts that as zero.
                             viewModel.drafts.value = list
-                            LogUtil.log("选中的列表==>>" + Gson().toJson(viewModel.drafts.value))
+                            LogUtil.d("选中的列表==>>" + Gson().toJson(viewModel.drafts.value))
                         }
                     }.models = it.value
                 }
@@ -282,7 +278,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
     private fun delete() {
         binding.tvDelete.setOnClickListener {
             if (viewModel.selectPathSet.isEmpty()) {
-                toast("请选择删除的照片")
+                showToast(this@DraftAct, "请选择删除的照片")
                 return@setOnClickListener
             }
             showInterstitialThen("download_inter") {
@@ -306,7 +302,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
                             viewModel.selectPathSet.clear()
                             viewModel.update()
                             dialog?.dismiss()
-                            toast("删除成功")
+                            showToast(this@DraftAct, "删除成功")
                             // Leaves edit mode only when the table has no rows left at all.
                             if (LitePal.findAll(ImageTypeDb::class.java).size == 0) {
                                 viewModel.exitEditMode()
@@ -328,7 +324,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
                         val bitmap = BitmapFactory.decodeFile(item)
                         if (bitmap != null) {
                             viewModel.saveBitmapToAlbum(bitmap) {
-                                if (index == viewModel.selectPathSet.size - 1) toast("保存成功2")
+                                if (index == viewModel.selectPathSet.size - 1) showToast(this@DraftAct, "保存成功2")
                             }
                         }
                     }
@@ -405,7 +401,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
         binding.ivToPuzzle.setOnClickListener {
             // A null drafts list counts as empty.
             if ((viewModel.drafts.value?.size ?: 0) <= 0) {
-                toast("请先选择图片")
+                showToast(this@DraftAct, "请先选择图片")
                 return@setOnClickListener
             }
             EditPuzzleFragment.start(

@@ -9,7 +9,8 @@ import com.welsalia.vsqc.databinding.ActFirstUseBinding
 import com.welsalia.vsqc.ui.vm.DefaultVM
 import com.rainy.base.BaseMVVMActivity
 import com.rainy.ktx.mkv
-import kit.ToastUtil
+import ext.startAct
+import utils.ScreenUtils
 import kotlin.math.abs
 
 class FirstUseAct : BaseMVVMActivity<ActFirstUseBinding, DefaultVM>(),
@@ -65,9 +66,9 @@ class FirstUseAct : BaseMVVMActivity<ActFirstUseBinding, DefaultVM>(),
                 val moveY = event.y
                 // The swipe fires during the move once it goes right by more than half the screen
                 // and is more horizontal than vertical.
-                if (moveX - downX > ToastUtil.getScreenWidth() / 2 && abs(moveX - downX) > abs(moveY - downY)) {
+                if (moveX - downX > ScreenUtils.getScreenWidth(this) / 2 && abs(moveX - downX) > abs(moveY - downY)) {
                     // 执行右滑操作
-                    ToastUtil.startActivity(MainAct::class.java)
+                    startAct(MainAct::class.java)
                     finish()
                 }
             }

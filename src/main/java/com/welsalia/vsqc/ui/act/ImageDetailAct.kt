@@ -19,9 +19,7 @@ import kotlinx.coroutines.launch
 import org.litepal.LitePal
 import r2.n_2
 import s2.f_2
-import toast.showDialogToast
-import toast.showSuccessToast
-import toast.showToast
+import util.ToastUtil.showToast
 import z1.j_2
 
 class ImageDetailAct: BaseMVVMActivity<ActImgDetailBinding, DraftVM>()  {
@@ -74,7 +72,7 @@ class ImageDetailAct: BaseMVVMActivity<ActImgDetailBinding, DraftVM>()  {
                             viewModel.selectedIds.clear()
                             viewModel.update()
                             dialog?.dismiss()
-                            showDialogToast(this@bindDialog, "删除成功")
+                            showToast(this@bindDialog, "删除成功")
                             // Edit mode is left only when no ImageTypeDb rows remain after the
                             // delete.
                             val size = LitePal.findAll(ImageTypeDb::class.java).size
@@ -108,7 +106,7 @@ class ImageDetailAct: BaseMVVMActivity<ActImgDetailBinding, DraftVM>()  {
                             bitmap, this,
                             "images",System.currentTimeMillis().toString()+".png"
                         )
-                        showSuccessToast(this, "保存成功！1")
+                        showToast(this, "保存成功！1")
                     } catch (_: Throwable) {
                     }
                     saving = false

@@ -23,9 +23,9 @@ import com.rainy.utils.Utils
 import dispatch.ActionDispatcher
 import filter.ImageFilter
 import helper.Prefs
-import helper.Toasts
-import logging.AppLogger
-import tools.ToastUtil
+import util.ToastUtil
+import log.LogUtil
+import ext.startAct
 import java.io.File
 import java.io.FileOutputStream
 
@@ -87,7 +87,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Actio
             loginLauncher,
             this,
             onLoginFailed = {
-                Toasts.showToast(this, "登录失败")
+                ToastUtil.showToast(this, "登录失败")
             },
             onLoginSuccess = {
                 if (!AhzyLib.isVip(this)) {
@@ -154,8 +154,8 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Actio
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 val findLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
-                AppLogger.i("firstVisibleItemPosition:$firstVisibleItemPosition")
-                AppLogger.i("findLastVisibleItemPosition:$findLastVisibleItemPosition")
+                LogUtil.i("firstVisibleItemPosition:$firstVisibleItemPosition")
+                LogUtil.i("findLastVisibleItemPosition:$findLastVisibleItemPosition")
             }
         })
 
@@ -202,7 +202,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Actio
                     val bitmap = binding.imgSrc.capture()
                     if (null != bitmap) {
                         saveBitmap(bitmap, "images")
-                        ToastUtil.launch(SaveFinishAct::class.java)
+                        startAct(SaveFinishAct::class.java)
                         finish()
                     }
                     return@setOnClickListener
@@ -219,7 +219,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Actio
                     val bitmap = binding.imgSrc.capture()
                     if (null != bitmap) {
                         saveBitmap(bitmap, "images")
-                        ToastUtil.launch(SaveFinishAct::class.java)
+                        startAct(SaveFinishAct::class.java)
                         finish()
                     }
                     return@setOnClickListener
@@ -242,7 +242,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Actio
                             // user then taps save again.
                             watchAdThenAction("free_reward") {
                                 dialog?.dismiss()
-                                Toasts.showToastFrom(this@bindDialog, "成功解锁可免费试用1次")
+                                ToastUtil.showToast(this@bindDialog, "成功解锁可免费试用1次")
                                 Prefs.putValueFrom(this@bindDialog, "free_one_save", true)
                             }
                         }
@@ -252,7 +252,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Actio
                 val bitmap = binding.imgSrc.capture()
                 if (null != bitmap) {
                     saveBitmap(bitmap, "images")
-                    ToastUtil.launch(SaveFinishAct::class.java)
+                    startAct(SaveFinishAct::class.java)
                     finish()
                 }
             }

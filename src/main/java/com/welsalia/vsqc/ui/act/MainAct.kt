@@ -45,16 +45,16 @@ import engine.ImageEngineFactory
 import ext.getBoolean
 import ext.putBoolean
 import ext.reset
-import ext.showToast
+import util.ToastUtil.showToast
 import filter.FilterEffect
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import r2.e_2
-import route.startAct
+import ext.startAct
 import s2.f_2
-import statusbar.StatusBarHelper
+import statusbar.StatusBarUtil
 import touch.LottieTouchHelper
 import touch.LottieTouchListener
 import util.ArrayUtil
@@ -250,7 +250,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
             viewModel = mainVm
         }
         mainVm.listener = this
-        StatusBarHelper.setup(this)
+        StatusBarUtil.setup(this)
         mainVm.loadStickers()
         // 设置触摸监听器
         mViewBinding.lottieAnim.setOnTouchListener(LottieTouchListener(mViewBinding.lottieAnim) {
@@ -318,10 +318,10 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
         mViewBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@MainAct, RecyclerView.HORIZONTAL, false)
             adapter = object : CommonAdapter<StickerBean>(
-                ListHelper.getSimpleItemCallback(),
+                ListHelper.getData(),
                 32,
-                listener = object : OnItemClickListener<StickerBean> {
-                    override fun itemClick(itemView: View, view: View, item: StickerBean, position: Int) {
+                clickListener = object : OnItemClickListener<StickerBean> {
+                    override fun onItemClick(itemView: View, view: View, item: StickerBean, position: Int) {
                         // Position 0 is handled apart: it calls stickView.L() instead of adding a
                         // sticker.
                         if (position == 0) {
@@ -336,7 +336,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                 }
             ) {
                 //加载item视图的xml布局
-                override fun viewTypeConvert(viewType: Int): Int = R.layout.item_home_layout
+                override fun getLayoutId(viewType: Int): Int = R.layout.item_home_layout
             }.apply {
                 // 使用 submitList 提交最新的数据列表
                 submitList(mainVm.stickers.value)

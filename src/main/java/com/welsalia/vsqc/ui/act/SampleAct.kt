@@ -11,7 +11,7 @@ import com.welsalia.common.util.AppConfig
 import com.welsalia.vsqc.databinding.ActSampleBinding
 import com.welsalia.vsqc.ui.dto.RyLjTitleDTO
 import com.welsalia.vsqc.ui.vm.SampleViewModel
-import helper.ActivityHelper
+import statusbar.StatusBarUtil
 
 /**
  * Fragment screen that shows a sample entry and offers a VIP purchase button unless VIP is already
@@ -52,7 +52,7 @@ class SampleAct : BaseVMFragment<ActSampleBinding, SampleViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.setUp(requireActivity())
+        StatusBarUtil.setup(requireActivity())
         // The binding needs a lifecycle owner so LiveData values in the layout refresh.
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this

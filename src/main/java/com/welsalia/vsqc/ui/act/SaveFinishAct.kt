@@ -13,7 +13,7 @@ import com.rainy.base.BaseMVVMActivity
 import engine.ImageEngineFactory
 import image.loadImage
 import org.litepal.LitePal
-import util.ToastUtil
+import ext.startAct
 
 /**
  * Screen shown after saving, previewing the latest saved image and offering to start another one.
@@ -24,7 +24,7 @@ class SaveFinishAct : BaseMVVMActivity<ActSaveFinishBinding, DefaultVM>() {
         fun onHomeClick(activity: SaveFinishAct, view: View) {
             // MainAct is opened before this screen finishes, so there is always an activity to
             // return to.
-            ToastUtil.openAct(MainAct::class.java)
+            startAct(MainAct::class.java)
             activity.finish()
         }
 
@@ -41,7 +41,7 @@ class SaveFinishAct : BaseMVVMActivity<ActSaveFinishBinding, DefaultVM>() {
                 .setImageEngine(ImageEngineFactory.create())
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: java.util.ArrayList<LocalMedia>) {
-                        ToastUtil.startAct(ImgDecodeAct::class.java) {
+                        startAct(ImgDecodeAct::class.java) {
                             putExtra("image_path", result.first()?.realPath)
                         }
                         // This screen closes only after a pick; cancelling leaves it open.

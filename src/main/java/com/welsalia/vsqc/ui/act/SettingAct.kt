@@ -13,7 +13,7 @@ import com.welsalia.vsqc.databinding.ActSettingBinding
 import com.welsalia.vsqc.ui.fragment.GudeFg
 import com.welsalia.vsqc.ui.vm.SettingVM
 import com.anythink.nativead.api.ATNativeAdView
-import helper.ActivityHelper
+import statusbar.StatusBarUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingAct : AhzyMineFragment<ActSettingBinding, SettingVM>() {
@@ -87,7 +87,7 @@ class SettingAct : AhzyMineFragment<ActSettingBinding, SettingVM>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityHelper.setUp(requireActivity())
+        StatusBarUtil.setup(requireActivity())
         getBinding().lifecycleOwner = this
         // The fragment itself is the click target, so layout handlers call its public methods such
         // as onCloseClick.

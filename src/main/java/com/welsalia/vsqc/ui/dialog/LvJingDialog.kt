@@ -11,8 +11,8 @@ import com.welsalia.vsqc.ui.dto.RyLjTitleDTO
 import com.welsalia.vsqc.ui.vm.RyLjImageVM
 import com.welsalia.vsqc.ui.vm.UserSession
 import com.rainy.dialog.DialogBuilder
-import log.AppLogger
-import util.ToastHelper
+import log.LogUtil
+import util.ToastUtil
 
 /**
  * Bottom sheet for picking a filter. A new view model is built on each bind, so a selection does
@@ -48,7 +48,7 @@ class LvJingDialog {
                     // The sample screen needs a chosen filter type. Without one, only a toast is
                     // shown.
                     if (null == vm.type) {
-                        ToastHelper.showToast(this, "请先选择滤镜")
+                        ToastUtil.showToast(this, "请先选择滤镜")
                     } else {
                         SampleAct.launcher.launch(this, vm.type!!)
                     }
@@ -77,8 +77,8 @@ class LvJingDialog {
                             val firstVisibleItemPosition =
                                 layoutManager.findFirstVisibleItemPosition()
                             val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
-                            AppLogger.i("firstVisibleItemPosition:$firstVisibleItemPosition")
-                            AppLogger.i("findLastVisibleItemPosition:$lastVisibleItemPosition")
+                            LogUtil.i("firstVisibleItemPosition:$firstVisibleItemPosition")
+                            LogUtil.i("findLastVisibleItemPosition:$lastVisibleItemPosition")
                         }
 
                     }

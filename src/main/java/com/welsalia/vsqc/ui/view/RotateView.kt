@@ -7,7 +7,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import kotlin.math.atan2
-import logger.AppLogger
+import log.LogUtil
 
 /**
  * onTouchEvent is overridden without calling performClick, so this lint warning is suppressed.
@@ -89,7 +89,7 @@ class RotateView @JvmOverloads constructor(
             return false
         }
         // 回调旋转角度
-        AppLogger.i("startAngle:$startAngle curAngle:$curAngle  rotation:$rotationInt")
+        LogUtil.i("startAngle:$startAngle curAngle:$curAngle  rotation:$rotationInt")
         // The listener gets the unrounded angle, not rotationInt.
         rotationListener?.invoke(newRotation)
         // 旋转视图

@@ -14,7 +14,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Date
 import kotlin.jvm.Throws
-import bean.ImageItem2
+import model.ImageItem2
 
 class DraftVM : BaseViewModel() {
     val isLoading = MutableLiveData(false)

@@ -18,7 +18,7 @@ class LoginCallback(
     ) {
         // A null success counts as failure, the same as false.
         if (success != true) {
-            ToastUtil.showToast("登录失败")
+            ToastUtil.showToast(act, "登录失败")
             return
         }
         UserSession.getUserLiveData().value = user
@@ -29,7 +29,7 @@ class LoginCallback(
             return
         }
         if (UserSession.getPendingBuy()) {
-            ToastUtil.startActivity(BuyAct::class.java)
+            BuyAct.start(act, false)
         }
     }
 }

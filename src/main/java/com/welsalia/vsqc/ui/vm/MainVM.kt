@@ -27,7 +27,7 @@ import log.LogUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import util.ToastUtil
+import ext.startAct
 
 /**
  * Screen state for capture, stickers and countdown, exposed as LiveData for data binding.
@@ -105,7 +105,7 @@ class MainVM(app: Application, val mainApi: MainApi) : AhzyViewModel(app) {
 
     fun openDraft() {
         VibratorHelper.pulse()
-        ToastUtil.startActivity(DraftAct::class.java)
+        startAct(DraftAct::class.java)
     }
 
 

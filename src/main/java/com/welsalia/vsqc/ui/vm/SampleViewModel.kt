@@ -9,7 +9,7 @@ import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.vsqc.R
 import com.welsalia.vsqc.ui.dto.RyLjTitleDTO
 
-import model.ImageState
+import app.util.ImageState
 
 class SampleViewModel(app: Application) : AhzyViewModel(app) {
     var images = MutableLiveData<ImageState>()

@@ -17,7 +17,7 @@ import com.welsalia.vsqc.bean.Coordinates;
 import com.welsalia.vsqc.bean.ImageBean;
 import com.welsalia.vsqc.bean.ImageItem;
 
-import tools.ScreenUtils;
+import utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,10 +21,10 @@ import com.welsalia.vsqc.module.base.MYBaseFragment
 import com.welsalia.vsqc.utils.view.PuzzleView
 import com.rainy.utils.Utils
 import listener.OnItemClickListener
-import logger.LogUtil
-import toast.ToastUtils
+import log.LogUtil
+import util.ToastUtil
 import utils.ScreenUtils
-import utils.StatusBarUtils
+import statusbar.StatusBarUtil
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import java.io.File
@@ -44,8 +44,8 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
 
     override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated3(view, savedInstanceState)
-        StatusBarUtils.setTransparent(activity)
-        StatusBarUtils.setLightMode(activity)
+        StatusBarUtil.transparent(activity)
+        StatusBarUtil.setLightMode(activity)
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
@@ -182,7 +182,7 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
                                     showPuzzle(it.puzzleBeanAlt!!)
                                 }else{
                                     if(viewModel.imageCount.value == 1){
-                                        ToastUtils.showToast(this@EditPuzzleFragment,"第二个类型")
+                                        ToastUtil.showToast(this@EditPuzzleFragment,"第二个类型")
                                     }
                                 }
                             }else{
@@ -298,10 +298,10 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
         viewModel.execute {
             saveBitmap(bitmap, "images")
         }.onSuccess {
-            ToastUtils.showToast(this@EditPuzzleFragment,"保存成功")
+            ToastUtil.showToast(this@EditPuzzleFragment,"保存成功")
             goBack()
         }.onError {
-            ToastUtils.showToast(this@EditPuzzleFragment,"保存失败")
+            ToastUtil.showToast(this@EditPuzzleFragment,"保存失败")
         }
     }
 
