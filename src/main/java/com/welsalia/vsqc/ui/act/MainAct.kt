@@ -33,6 +33,7 @@ import com.welsalia.vsqc.ui.vm.UserSession
 import com.welsalia.vsqc.utils.gpu.GpuCameraVM
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -40,6 +41,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.rainy.dialog.bindDialog
 import com.rainy.utils.Utils
+import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import engine.ImageEngineFactory
 import ext.getBoolean
@@ -288,8 +290,8 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
         // 设置默认档位
         mViewBinding.skProgress.setProgress(50.0f) // 设置默认位置
 
-        mViewBinding.skProgress.setOnRangeChangedListener(object : p6.b_2 {
-            override fun b(
+        mViewBinding.skProgress.setOnRangeChangedListener(object : OnRangeChangedListener {
+            override fun onRangeChanged(
                 view: RangeSeekBar,
                 leftValue: Float,
                 rightValue: Float,
@@ -301,10 +303,10 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                 setFilterProgress(leftValue.toInt())
             }
 
-            override fun a(view: RangeSeekBar, isLeft: Boolean) {
+            override fun onStartTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
             }
 
-            override fun c(view: RangeSeekBar, isLeft: Boolean) {
+            override fun onStopTrackingTouch(view: RangeSeekBar, isLeft: Boolean) {
             }
         })
         loadVipStatus()
@@ -322,14 +324,14 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                 32,
                 listener = object : OnItemClickListener<StickerBean> {
                     override fun itemClick(itemView: View, view: View, item: StickerBean, position: Int) {
-                        // Position 0 is handled apart: it calls stickView.L() instead of adding a
-                        // sticker.
+                        // Position 0 is handled apart: it calls stickView.removeAllStickers() instead
+                        // of adding a sticker.
                         if (position == 0) {
-                            mViewBinding.stickView.L()
+                            mViewBinding.stickView.removeAllStickers()
                         }else{
                             val sticker =  BPStickerModel()
-                            sticker.r(item.urlAlt)
-                            sticker.z(1)
+                            sticker.path = item.urlAlt
+                            sticker.type = 1
                             addSticker(sticker)
                         }
                     }
@@ -593,9 +595,9 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     fun onClickUnLock(view: View) {
         mainVm.flashOn.value = false
         mViewBinding.stickView.visibility = View.GONE
-        // Unlocking hides the sticker layer and calls stickView.L(), the same call list position 0
-        // makes.
-        mViewBinding.stickView.L()
+        // Unlocking hides the sticker layer and calls stickView.removeAllStickers(), the same call
+        // list position 0 makes.
+        mViewBinding.stickView.removeAllStickers()
     }
 
     fun onClickZoom(view: View) {
@@ -616,11 +618,11 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
 
     fun addSticker(bpImageBean: BPStickerModel) {
         //判断如何加载图片
-        if (bpImageBean.c()?.startsWith("http") == true) {
+        if (bpImageBean.path?.startsWith("http") == true) {
 
             Glide.with(this)
                 .asBitmap()
-                .load(bpImageBean.c())
+                .load(bpImageBean.path)
                 .into(object : e_2<Bitmap>() {
                     override fun j(
                         resource: Bitmap,
@@ -636,11 +638,11 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
 
                         val sizeInDp = 3.0f
                         val sizeInPx = (sizeInDp / d)
-                        val sticker = p9.g_2(BitmapDrawable(resource))
-                        sticker!!.V(bpImageBean.e())
-                        sticker!!.W(bpImageBean.f())
-                        sticker!!.U(bpImageBean.c())
-                        sticker!!.P(bpImageBean.flippedHorizontally)
+                        val sticker = DrawableSticker(BitmapDrawable(resource))
+                        sticker!!.type = bpImageBean.type
+                        sticker!!.id = bpImageBean.id
+                        sticker!!.path = bpImageBean.path
+                        sticker!!.flippedHorizontally = bpImageBean.flippedHorizontally
                         // 有保存的坐标且不全为 0 时，按该坐标放置
                         if(ArrayUtil.isNotEmpty(bpImageBean.points) ){
                             // Saved points are applied only when at least one of them is non-zero.
@@ -654,12 +656,12 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                                 bpImageBean.points[4]=bpImageBean.points[4]/sizeInPx
                                 bpImageBean.points[2]=bpImageBean.points[2]/sizeInPx
                                 bpImageBean.points[5]=bpImageBean.points[5]/sizeInPx
-                                sticker!!.S(bpImageBean.points!!)
-                                mViewBinding.stickView.a(sticker)
+                                sticker!!.points = bpImageBean.points!!
+                                mViewBinding.stickView.addSticker(sticker)
 
                                 if (mViewBinding.stickView.handingSticker!=null){
                                     jb.c.d("onResourceReady1:${Gson().toJson(bpImageBean.points)}")
-                                    jb.c.d("onResourceReady2:${Gson().toJson(mViewBinding.stickView.handingSticker.A())}")
+                                    jb.c.d("onResourceReady2:${Gson().toJson(mViewBinding.stickView.handingSticker?.points)}")
                                 }
                                 // Returns as soon as the positioned sticker has been added.
                                 return
@@ -667,7 +669,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                         } else {
                             // With no saved points, the sticker is added without passing any
                             // coordinates.
-                            mViewBinding.stickView.a(sticker)
+                            mViewBinding.stickView.addSticker(sticker)
                         }
                     }
 
@@ -675,16 +677,16 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                     }
                 })
         } else {
-            val bitmap = BitmapFactory.decodeFile(bpImageBean.c())
-            val sticker = p9.g_2(BitmapDrawable(bitmap))
-            sticker!!.V(bpImageBean.e())
-            sticker!!.W(bpImageBean.f())
-            sticker!!.U(bpImageBean.c())
-            sticker!!.P(bpImageBean.flippedHorizontally)
+            val bitmap = BitmapFactory.decodeFile(bpImageBean.path)
+            val sticker = DrawableSticker(BitmapDrawable(bitmap))
+            sticker!!.type = bpImageBean.type
+            sticker!!.id = bpImageBean.id
+            sticker!!.path = bpImageBean.path
+            sticker!!.flippedHorizontally = bpImageBean.flippedHorizontally
             if(ArrayUtil.isNotEmpty(bpImageBean.points)){
-                sticker!!.S(bpImageBean.points)
+                sticker!!.points = bpImageBean.points
             }
-            mViewBinding.stickView.a(sticker)
+            mViewBinding.stickView.addSticker(sticker)
         }
     }
 
