@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function4;
 
 import recyclerbinding.RecyclerBindingAdapters;
 
-import recyclerconfig.RecyclerItemConfig;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Binds the decode layout's RecyclerView to the item, handler and data providers of RyLjImageVM.
@@ -48,7 +48,7 @@ public class ActImgDecodeBindingImpl extends ActImgDecodeBinding  {
     }
     @NonNull
     private final LinearLayoutCompat mboundView0;
-    // ryLjImgVM.data
+    // ryLjImgVM.items
     private static final int LIVE_DATA_RYLJIMGVM_DATA = 0;
 
     private long mDirtyFlags = -1L;
@@ -153,7 +153,7 @@ public class ActImgDecodeBindingImpl extends ActImgDecodeBinding  {
         int ryLjImgVMItemLayout = 0;
         MutableLiveData<List<RyLjTitleDTO>> ryLjImgVMData = null;
         Function2 ryLjImgVMItemBinder = null;
-        RecyclerItemConfig ryLjImgVMItemConfig = null;
+        DiffUtil.ItemCallback ryLjImgVMItemConfig = null;
         Function2 ryLjImgVMChildClickHandler = null;
 
         // Any of the three bits forces every value to be re-read from the view model.
@@ -162,22 +162,22 @@ public class ActImgDecodeBindingImpl extends ActImgDecodeBinding  {
                 // With no view model, the defaults stay in place: null handlers, null data and
                 // layout 0.
                 if (ryLjImgVM != null) {
-                    // read ryLjImgVM.q
-                    ryLjImgVMClickHandler = ryLjImgVM.q();
-                    // read ryLjImgVM.w
-                    ryLjImgVMLongClickHandler = ryLjImgVM.w();
-                    // read ryLjImgVM.s
-                    ryLjImgVMItemLayout = ryLjImgVM.s();
-                    // read ryLjImgVM.t
-                    ryLjImgVMBindingCallback = ryLjImgVM.t();
-                    // read ryLjImgVM.x
-                    ryLjImgVMChildClickHandler = ryLjImgVM.x();
-                    // read ryLjImgVM.r
-                    ryLjImgVMItemBinder = ryLjImgVM.r();
-                    // read ryLjImgVM.z
-                    ryLjImgVMItemConfig = ryLjImgVM.z();
-                    // read ryLjImgVM.p
-                    ryLjImgVMData = ryLjImgVM.p();
+                    // read ryLjImgVM.clickHandler
+                    ryLjImgVMClickHandler = ryLjImgVM.getClickHandler();
+                    // read ryLjImgVM.longClickHandler
+                    ryLjImgVMLongClickHandler = ryLjImgVM.getLongClickHandler();
+                    // read ryLjImgVM.itemLayoutId
+                    ryLjImgVMItemLayout = ryLjImgVM.getItemLayoutId();
+                    // read ryLjImgVM.bindingCallback
+                    ryLjImgVMBindingCallback = ryLjImgVM.getBindingCallback();
+                    // read ryLjImgVM.childClickHandler
+                    ryLjImgVMChildClickHandler = ryLjImgVM.getChildClickHandler();
+                    // read ryLjImgVM.itemBinder
+                    ryLjImgVMItemBinder = ryLjImgVM.getItemBinder();
+                    // read ryLjImgVM.itemConfig
+                    ryLjImgVMItemConfig = ryLjImgVM.getItemConfig();
+                    // read ryLjImgVM.items
+                    ryLjImgVMData = ryLjImgVM.getItems();
                 }
 
                 // The observer moves to the current LiveData, and the old one is dropped. Passing
@@ -185,7 +185,7 @@ public class ActImgDecodeBindingImpl extends ActImgDecodeBinding  {
                 updateLiveDataRegistration(LIVE_DATA_RYLJIMGVM_DATA, ryLjImgVMData);
 
                 if (ryLjImgVMData != null) {
-                    // read ryLjImgVM.data.getValue()
+                    // read ryLjImgVM.items.getValue()
                     ryLjImgVMDataGetValue = ryLjImgVMData.getValue();
                 }
         }

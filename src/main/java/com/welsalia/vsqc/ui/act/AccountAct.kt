@@ -26,7 +26,7 @@ class AccountAct : BaseMVVMActivity<ActAccountBinding, DefaultVM>() {
     }
 
     override fun initView() {
-        getBinding().apply {
+        binding.apply {
             imgBack.setOnClickListener { onBackClick(it) }
             setting1.setOnClickListener { onCancelAccountClick(it) }
             setting2.setOnClickListener { onLogoutClick(it) }
@@ -55,7 +55,7 @@ class AccountAct : BaseMVVMActivity<ActAccountBinding, DefaultVM>() {
         ExitDialog().show(this, info) {
             // When no user is logged in, confirming does nothing: no toast, and the screen stays
             // open.
-            if (!AhzyLib.isLoggedIn(Utils.getContext()))
+            if (!AhzyLib.isLoggedIn(Utils.getApp()))
                 return@show
 
             // MainScope is not tied to this activity, so this work is not cancelled when the

@@ -62,7 +62,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
         binding.viewModel = viewModel
     }
 
-    override val layoutId: Int get() = R.layout.act_draft
+    override fun getLayoutId(): Int = R.layout.act_draft
 
     override fun onResume() {
         super.onResume()
@@ -288,8 +288,8 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
             showInterstitialThen("download_inter") {
                 bindDialog<DialogDeleteBinding> {
                     setWidthScale(0.85f)
-                    setLayoutRes(R.layout.dialog_delete)
-                    setOnBind { dialogBinding, dialog ->
+                    setLayout(R.layout.dialog_delete)
+                    setAction { dialogBinding, dialog ->
                         dialogBinding.tvCancel.setOnClickListener {
                             dialog?.dismiss()
                         }

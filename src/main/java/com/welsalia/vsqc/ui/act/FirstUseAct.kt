@@ -50,7 +50,7 @@ class FirstUseAct : BaseMVVMActivity<ActFirstUseBinding, DefaultVM>(),
     var downY = 0f
 
     fun bindTouchListener() {
-        mViewBinding.root.setOnTouchListener(this)
+        binding.root.setOnTouchListener(this)
     }
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
@@ -89,7 +89,7 @@ class FirstUseAct : BaseMVVMActivity<ActFirstUseBinding, DefaultVM>(),
          }
 
         fun animateStep(act : FirstUseAct, imageViewWidth: Int, wCount: Float, duration: Long, interpolator: LinearInterpolator) {
-            act.mViewBinding.image.animate().translationXBy(imageViewWidth * wCount).setDuration(duration).setInterpolator(interpolator).withEndAction {
+            act.binding.image.animate().translationXBy(imageViewWidth * wCount).setDuration(duration).setInterpolator(interpolator).withEndAction {
                 nextStep(act, imageViewWidth, wCount, duration, interpolator)
             }
         }
@@ -98,7 +98,7 @@ class FirstUseAct : BaseMVVMActivity<ActFirstUseBinding, DefaultVM>(),
          * withEndAction keeps this loop running with no stop condition.
          */
         fun nextStep(act : FirstUseAct, imageViewWidth: Int, wCount: Float, duration: Long, interpolator: LinearInterpolator) {
-            act.mViewBinding.image.translationX = -imageViewWidth * wCount
+            act.binding.image.translationX = -imageViewWidth * wCount
             animateStep(act, imageViewWidth, wCount, duration, interpolator)
         }
     }

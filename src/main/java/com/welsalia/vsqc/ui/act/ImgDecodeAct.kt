@@ -128,7 +128,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Actio
     val originalFilter = ImageFilter()
     var currentFilter: ImageFilter = originalFilter
     val imageVm = RyLjImageVM()
-    override fun doDataBind() {
+    override fun bindViewModel() {
         imageVm.setFilterCallback(this)
         UserSession.userLiveData.observe(this) { user ->
             if (user == null) return@observe
@@ -227,8 +227,8 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Actio
 
                 DialogBuilder.bindDialog<DialogFreeBinding> {
                     setWidthScale(0.85f)
-                    setLayoutId(R.layout.dialog_free)
-                    onBind { binding, dialog ->
+                    setLayout(R.layout.dialog_free)
+                    setAction { binding, dialog ->
                         binding.imgClose.setOnClickListener {
                             dialog?.dismiss()
                         }

@@ -163,9 +163,9 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                             lifecycleScope.launch { countdownAndCapture() }
                         }else{
                             bindDialog<DialogFreeBinding> {
-                                widthScale = 0.85f
-                                layoutId = R.layout.dialog_free
-                                action = { dialogFreeBinding, dialog ->
+                                setWidthScale(0.85f)
+                                setLayout(R.layout.dialog_free)
+                                setAction { dialogFreeBinding, dialog ->
                                     dialogFreeBinding.imgClose.setOnClickListener {
                                         dialog?.dismiss()
                                     }
@@ -437,7 +437,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
         bitmap: Bitmap, relativePath: String? = null, quality: Int = 100
     ) {
         // 获取应用的外部存储目录
-        val baseDir = Utils.getContext().getExternalFilesDir(null)?.path
+        val baseDir = Utils.getApp().getExternalFilesDir(null)?.path
         // 如果没有提供子目录路径，则保存在应用的根目录下
         val directory = if (relativePath == null) {
             File(baseDir)

@@ -13,8 +13,8 @@ class ExitDialog {
     ) {
         val dialog = DialogBuilder.bindDialog<DialogExitBinding> {
             margin(8f)
-            layout(R.layout.dialog_exit)
-            onBindView { binding, dialog ->
+            setLayout(R.layout.dialog_exit)
+            setAction { binding, dialog ->
                 binding.tvInfo.text = info
 
                 binding.tvCancel.setOnClickListener {
@@ -27,8 +27,8 @@ class ExitDialog {
                 }
             }
             // A back press or an outside tap closes the dialog without calling action.
-            cancelable(true)
-            cancelOutside(true)
+            setCancelOnBack(true)
+            setCancelOnTouchOutside(true)
         }
         dialog.show(context)
     }

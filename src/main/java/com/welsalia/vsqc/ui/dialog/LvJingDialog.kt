@@ -26,9 +26,9 @@ class LvJingDialog {
     ) {
         val dialog = DialogBuilder.bindDialog<DialogLvjinBinding> {
             bottom()
-            layout(R.layout.dialog_lvjin)
-            widthScale(1f)
-            onBindView { binding, dialog ->
+            setLayout(R.layout.dialog_lvjin)
+            setWidthScale(1f)
+            setAction { binding, dialog ->
                 val vm = RyLjImageVM()
 
                 // Observed against the activity's lifecycle, so updates arrive only while the

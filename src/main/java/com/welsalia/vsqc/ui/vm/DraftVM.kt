@@ -55,7 +55,7 @@ class DraftVM : BaseViewModel() {
             // actionComplete runs only after the media scan completes, and never if an earlier
             // step throws.
             MediaScannerConnection.scanFile(
-                Utils.app,
+                Utils.getApp(),
                 arrayOf(file.toString()),
                 null
             ) { _, _ ->

@@ -32,7 +32,7 @@ class RyLjImageVM : SingleRecyclerViewModel<RyLjTitleDTO>() {
             RyLjTitleDTO("DQS", R.mipmap.ic_cr11, false),
         )
         // When locking is off, every entry is unlocked before the first submit.
-        if(!AhzyLib.isLockEnabled(Utils.getContext())){
+        if(!AhzyLib.isLockEnabled(Utils.getApp())){
             arrayListOf.forEach { it.isLock = false }
         }
         submitList(arrayListOf)
