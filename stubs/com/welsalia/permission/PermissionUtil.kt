@@ -14,14 +14,15 @@ import androidx.fragment.app.FragmentActivity
 object PermissionUtil {
 
     fun requestPermission(host: Any, permission: String, tip: String, denyTip: String, onGranted: () -> Unit) {
-        requestPermissions(host, listOf(permission), tip, denyTip, {}, onGranted)
+        val activity = if (host is Fragment) host.requireActivity() else host as FragmentActivity
+        activity.requestPermission(listOf(permission), tip, denyTip, {}, onGranted)
     }
 
-    fun requestPermissions(
-        host: Any, permissions: List<String>, tip: String, denyTip: String,
-        onNo: () -> Unit, onFinish: () -> Unit
+    fun FragmentActivity.requestPermission(
+        permissions: List<String>, tip: String, denyTip: String,
+        onNo: () -> Unit = {}, onFinish: () -> Unit
     ) {
-        val activity = if (host is Fragment) host.requireActivity() else host as FragmentActivity
+        val activity = this
         if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
             onFinish()
             return

@@ -109,13 +109,12 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
      * callback.
      */
     fun requestPermissionThen(context: FragmentActivity, actionNext: () -> Unit) {
-        PermissionUtil.requestPermissions(
-            context,
+        with(PermissionUtil) { context.requestPermission(
             arrayListOf("android.permission.WRITE_EXTERNAL_STORAGE"),
             "温馨提示:若需保存到相册请授予存储权限，若拒绝该功能将无法使用",
             "授权失败",
             {},
-        ) { actionNext() }
+        ) { actionNext() } }
     }
 
     /**

@@ -110,8 +110,8 @@ class MainVM(app: Application, val mainApi: MainApi) : AhzyViewModel(app) {
 
 
     fun loadStickers() {
-        create {
-            mainApi.getStickerList(1772513758522929154L)
+        execute {
+            mainApi.getStickers(1772513758522929154L)
         }.onSuccess {
             // the first entry is an empty placeholder sticker
             val list = ArrayList<StickerBean>()
@@ -126,7 +126,7 @@ class MainVM(app: Application, val mainApi: MainApi) : AhzyViewModel(app) {
             stickers.value = list
             listener?.onSuccess()
             LogUtil.tag("ss").d(Gson().toJson(list))
-        }.onFailure {
+        }.onError {
             // On failure stickers keeps its previous value. Only the listener is told.
             LogUtil.tag("123").e(it)
             listener?.onError()

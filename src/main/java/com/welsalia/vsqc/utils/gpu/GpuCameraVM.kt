@@ -55,9 +55,9 @@ class GpuCameraVM : BaseViewModel() {
         mGPUImageView.setRenderMode(1)
     }
 
-    fun releaseCamera() {
+    fun switchCamera() {
         if (!::mGPUImageView.isInitialized) return
-        mGPUImageView.gpuImage.i()
+        mGPUImageView.gpuImage.deleteImage()
         mCameraLoader.switchCamera()
         updateRotation()
     }
@@ -67,15 +67,13 @@ class GpuCameraVM : BaseViewModel() {
     }
 
     fun requestCameraPermission(context: FragmentActivity, actionNext: () -> Unit) {
-        PermissionUtil.requestPermissions(
-            context,
+        with(PermissionUtil) { context.requestPermission(
             mutableListOf(Manifest.permission.CAMERA),
             "相关权限说明：获取相机权限\n用于打开相机拍照\n若拒绝该功能将无法使用",
             "授权失败",
             NoOpAction,
-            null,
             NextAction(actionNext),
-        )
+        ) }
     }
 
     fun updateRotation() {
