@@ -193,7 +193,7 @@ public class ActSampleBindingImpl extends ActSampleBinding  {
                 // still pushed to the views.
                 if (VmData1 != null) {
                     VmDataTitle = VmData1.getTitle();
-                    VmDataImage = VmData1.getImage();
+                    VmDataImage = VmData1.getIcon();
                 }
         }
         // 0x16 is images, Vm or full rebind.

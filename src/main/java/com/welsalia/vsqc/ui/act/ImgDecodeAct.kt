@@ -20,8 +20,8 @@ import com.welsalia.vsqc.ui.vm.UserSession
 import com.rainy.base.BaseMVVMActivity
 import com.rainy.dialog.DialogBuilder
 import com.rainy.utils.Utils
-import dispatch.ActionDispatcher
-import filter.ImageFilter
+import filter.FilterEffect
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import helper.Prefs
 import util.ToastUtil
 import log.LogUtil
@@ -29,7 +29,7 @@ import ext.startAct
 import java.io.File
 import java.io.FileOutputStream
 
-class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), ActionDispatcher.Listener,
+class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), FilterEffect.Listener,
     RyLjImageVM.Callback {
     override fun createViewModel(): ImgDecodeVM {
         return ImgDecodeVM()
@@ -114,19 +114,19 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Actio
         requireLoginOrVip()
     }
 
-    override fun onFilterSelected(filter: ImageFilter?, filterName: String?) {
+    override fun onFilterChanged(filter: GPUImageFilter?, filterName: String?) {
         // A null filter is ignored and the current filter stays in place.
         if (filter != null) {
             currentFilter = filter
             binding.imgSrc.setFilter(currentFilter)
-            filterHolder = ActionDispatcher.FilterState(currentFilter)
+            filterHolder = FilterEffect.ProgressEffect(currentFilter)
         }
     }
 
-    var filterHolder: ActionDispatcher.FilterState? = null
+    var filterHolder: FilterEffect.ProgressEffect? = null
 
-    val originalFilter = ImageFilter()
-    var currentFilter: ImageFilter = originalFilter
+    val originalFilter = GPUImageFilter()
+    var currentFilter: GPUImageFilter = originalFilter
     val imageVm = RyLjImageVM()
     override fun bindViewModel() {
         imageVm.setFilterCallback(this)
@@ -142,7 +142,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Actio
         }
 
         imageVm.setActionClick {
-            ActionDispatcher.dispatch(it.jumpType(), this)
+            FilterEffect.show(it.filterKey, this)
         }
 
         binding.ryLjImgVM = imageVm

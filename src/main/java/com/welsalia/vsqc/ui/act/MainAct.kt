@@ -62,8 +62,9 @@ import touch.LottieTouchListener
 import util.ArrayUtil
 import util.FileUtil
 import app.util.VibratorHelper
-import x9.c0_2
-import x9.d0_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import java.io.File
 import java.io.FileOutputStream
 import java.util.ArrayList
@@ -72,12 +73,12 @@ import java.util.LinkedList
 class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     MainVM.ActionListener {
 
-    private val filterVm: c0_2 by lazy {
-        d0_2(LinkedList<c0_2>().also {
-            it.add(x9.g_2(0f))
+    private val filterVm: GPUImageFilter by lazy {
+        GPUImageFilterGroup(LinkedList<GPUImageFilter>().also {
+            it.add(GPUImageBrightnessFilter(0f))
         })
     }
-    private var currentFilter: c0_2 = filterVm
+    private var currentFilter: GPUImageFilter = filterVm
     /**
      * Starts out on the same base filter as currentFilter, so the slider works before any filter
      * is picked.
@@ -521,7 +522,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
         SettingAct.start(this, false)
     }
 
-    override fun onFilterChanged(filter: c0_2?, filterName: String?) {
+    override fun onFilterChanged(filter: GPUImageFilter?, filterName: String?) {
         // A null filter leaves the current filter, name and callback unchanged. A null name
         // becomes "默认".
         if (filter != null) {
