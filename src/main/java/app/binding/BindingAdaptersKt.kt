@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package app.binding
 
 import android.animation.ValueAnimator
@@ -17,7 +19,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
-import app.util.DateUtils
+import app.util.dateToMillis
+import app.util.getDayOfMonth
+import app.util.getMonthOfYear
+import app.util.getYear
 import com.welsalia.vsqc.R
 import com.bumptech.glide.Glide
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
@@ -105,9 +110,9 @@ fun ImageView.bindDrawableToImage(drawable: Drawable) {
  * 绑定imageView图片资源，0时不处理
  */
 @BindingAdapter("bindDrawableToImage")
-fun ImageView.bindDrawableResToImage(drawable: Int) {
-    // 0 means no resource, and the current image is left as is.
-    if (drawable == 0) return
+fun ImageView.bindDrawableResToImage(drawable: Int?) {
+    // 0 or null means no resource, and the current image is left as is.
+    if (drawable == null || drawable == 0) return
     Glide.with(this).load(drawable).into(this)
 }
 
@@ -134,13 +139,14 @@ fun View.bindShow(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
-@BindingAdapter(value = ["bindSrcToImage", "bindSrcDefaultToImage"], requireAll = false)
-fun ImageView.bindImageUrl(url: String?, defaultDrawable: Drawable?) {
+@JvmOverloads
+@BindingAdapter(value = ["bindSrcToImage", "bindSrcDefaultToImage", "bindSrcErrorToImage"], requireAll = false)
+fun ImageView.bindImageUrl(url: String?, defaultDrawable: Drawable?, errorDrawable: Drawable? = null) {
     // url为空时直接显示默认图
     url?.let {
         // A null url skips Glide and shows defaultDrawable directly, which clears the image when
         // it is also null.
-        Glide.with(this).load(it).y0(defaultDrawable).into(this)
+        Glide.with(this).load(it).placeholder(defaultDrawable).error(errorDrawable).into(this)
     } ?: setImageDrawable(defaultDrawable)
 }
 
@@ -150,7 +156,7 @@ fun ImageView.bindImageUrl(url: String?, defaultDrawable: Drawable?) {
  */
 @BindingAdapter("bindQMUIDrawableBgColor")
 fun ViewGroup.bindBgColorRes(color: Int) {
-    (background as QMUIRoundButtonDrawable).c(ColorStateList.valueOf(color))
+    (background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(color))
 }
 
 /**
@@ -158,18 +164,18 @@ fun ViewGroup.bindBgColorRes(color: Int) {
  */
 @BindingAdapter("bindQMUIDrawableBgColor")
 fun ViewGroup.bindBgColorString(color: String) {
-    (background as QMUIRoundButtonDrawable).c(ColorStateList.valueOf(Color.parseColor(color)))
+    (background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor(color)))
 
 }
 
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun ViewGroup.bindStrokeColorRes(color: Int) {
-    (background as QMUIRoundButtonDrawable).e(ColorStateList.valueOf(color))
+    (background as QMUIRoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(color))
 }
 
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun ViewGroup.bindStrokeColorString(color: String) {
-    (background as QMUIRoundButtonDrawable).e(ColorStateList.valueOf(Color.parseColor(color)))
+    (background as QMUIRoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(Color.parseColor(color)))
 
 }
 
@@ -213,9 +219,9 @@ fun TextView.bindVipType(type: String?) {
 //当前时间key
 fun currentTimeKey(): Long {
     // Only the current year, month and day are passed, so the time of day never enters the key.
-    return DateUtils.dateToMillis(
-        DateUtils.getYear(Date().time),
-        DateUtils.getMonthOfYear(Date().time),
-        DateUtils.getDayOfMonth(Date().time)
+    return dateToMillis(
+        Date().time.getYear(),
+        Date().time.getMonthOfYear(),
+        Date().time.getDayOfMonth()
     )
 }
