@@ -22,7 +22,7 @@ import com.welsalia.vsqc.R;
 import com.welsalia.vsqc.ui.act.BuyAct;
 import com.welsalia.vsqc.ui.vm.BuyVM;
 
-import bindingadapter.ViewBindingAdapters;
+import app.util.ViewBindingAdapters;
 import callback.CallbackClickListener;
 
 /**
@@ -273,8 +273,8 @@ public class ActBuyBindingImpl extends ActBuyBinding implements CallbackClickLis
         }
         // With a null page, null is passed for both the back and pay views.
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindingAdapters.OnClickWithNull(this.imageView5, pageBackClick, null);
-            ViewBindingAdapters.OnClickWithNull(this.payButton, pagePayClick, null);
+            ViewBindingAdapters.bindClick(this.imageView5, pageBackClick, null);
+            ViewBindingAdapters.bindClick(this.payButton, pagePayClick, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdapter.setBackground(this.wepayLayout, wepayLayoutBackground);
@@ -285,10 +285,10 @@ public class ActBuyBindingImpl extends ActBuyBinding implements CallbackClickLis
         // The four channel listeners are final and never change, so they are attached only on a
         // full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapters.OnClickWithNull(this.wepayLayout, this.wepayLayoutCallback, null);
-            ViewBindingAdapters.OnClickWithNull(this.wepayCheck, this.wepayCheckCallback, null);
-            ViewBindingAdapters.OnClickWithNull(this.alipayLayout, this.alipayLayoutCallback, null);
-            ViewBindingAdapters.OnClickWithNull(this.alipayCheck, this.alipayCheckCallback, null);
+            ViewBindingAdapters.bindClick(this.wepayLayout, this.wepayLayoutCallback, null);
+            ViewBindingAdapters.bindClick(this.wepayCheck, this.wepayCheckCallback, null);
+            ViewBindingAdapters.bindClick(this.alipayLayout, this.alipayLayoutCallback, null);
+            ViewBindingAdapters.bindClick(this.alipayCheck, this.alipayCheckCallback, null);
         }
     }
 

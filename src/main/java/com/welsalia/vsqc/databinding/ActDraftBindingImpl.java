@@ -13,15 +13,14 @@ import com.welsalia.vsqc.BR;
 import com.welsalia.vsqc.R;
 import com.welsalia.vsqc.ui.vm.DraftVM;
 
-import h.BindingAdapters;
 
 import java.util.List;
 
 import s0.ImageItem2;
-import s7.ImageLoader;
-import u0.CallbackClickListener;
+import app.binding.BindingAdaptersKt;
+import callback.CallbackClickListener;
 import app.text.TextViewHelper;
-import w7.ViewBindingAdapters;
+import app.util.ViewBindingAdapters;
 
 /**
  * Binds the draft screen layout to a DraftVM. Dirty bits: 0x1 isSelect, 0x2 selectTabIndex, 0x4
@@ -29,7 +28,7 @@ import w7.ViewBindingAdapters;
  * full invalidate. Each LiveData is watched under the local field id that matches its bit
  * position.
  */
-public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClickListener.Listener {
+public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClickListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -397,26 +396,26 @@ public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClic
         boolean showSelection = puzzleDirty != 0 && puzzle ? hasSelection : false;
 
         if ((dirtyFlags & 0xd0L) != 0) {
-            ImageLoader.setImageResource(mboundView1, selectAllIcon);
+            BindingAdaptersKt.bindDrawableResToImage(mboundView1, selectAllIcon);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // In puzzle mode both mboundView10 and mboundView2 are hidden.
-            BindingAdapters.bindVisible(mboundView10, notPuzzle, null, null, null);
-            BindingAdapters.bindVisible(mboundView2, notPuzzle, null, null, null);
+            ViewBindingAdapters.bindShow(mboundView10, notPuzzle, null, null, null);
+            ViewBindingAdapters.bindShow(mboundView2, notPuzzle, null, null, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewBindingAdapters.setVisible(mboundView11, notSelect);
+            ViewBindingAdapters.bindShow(mboundView11, notSelect);
             TextViewBindingAdapter.setText(mboundView2, manageText);
         }
         if (puzzleDirty != 0) {
-            BindingAdapters.bindVisible(mboundView12, showSelection, null, null, null);
+            ViewBindingAdapters.bindShow(mboundView12, showSelection, null, null, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(mboundView13, selCountText);
         }
         // These settings never depend on the model, so they run only when invalidateAll sets 0x80.
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewBindingAdapters.setOnClick(mboundView2, mCallback1, null);
+            ViewBindingAdapters.bindClick(mboundView2, mCallback1, null);
             ViewBindingAdapters.setRadius(mboundView4, 17.0f);
             ViewBindingAdapters.setRadius(mboundView5, 17.0f);
             ViewBindingAdapters.setRadius(mboundView6, 17.0f);
@@ -425,19 +424,19 @@ public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClic
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             ViewBindingAdapters.setBackgroundColor(mboundView4, tab0BgColor);
-            TextViewHelper.setTextColor(mboundView4, tab0TextColor);
+            TextViewHelper.bindTextColor(mboundView4, tab0TextColor);
             ViewBindingAdapters.setBackgroundColor(mboundView5, tab1BgColor);
-            TextViewHelper.setTextColor(mboundView5, tab1TextColor);
+            TextViewHelper.bindTextColor(mboundView5, tab1TextColor);
             ViewBindingAdapters.setBackgroundColor(mboundView6, tab2BgColor);
-            TextViewHelper.setTextColor(mboundView6, tab2TextColor);
+            TextViewHelper.bindTextColor(mboundView6, tab2TextColor);
             ViewBindingAdapters.setBackgroundColor(mboundView7, tab3BgColor);
-            TextViewHelper.setTextColor(mboundView7, tab3TextColor);
+            TextViewHelper.bindTextColor(mboundView7, tab3TextColor);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // mboundView8 and mboundView9 always show opposite states: one when empty, the other
             // when not.
-            ViewBindingAdapters.setVisible(mboundView8, empty);
-            ViewBindingAdapters.setVisible(mboundView9, notEmpty);
+            ViewBindingAdapters.bindShow(mboundView8, empty);
+            ViewBindingAdapters.bindShow(mboundView9, notEmpty);
         }
     }
     // dirty flag

@@ -16,13 +16,13 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 import callback.CallbackClickListener;
 
-import bindingadapters.ViewBindingAdapters;
+import app.util.ViewBindingAdapters;
 
 /**
  * Binds the guide layout. As the click callback target, taps on the inner LinearLayout end up in
  * _internalCallbackOnClick.
  */
-public class ActGudieBindingImpl extends ActGudieBinding implements CallbackClickListener.OnClickCallback {
+public class ActGudieBindingImpl extends ActGudieBinding implements CallbackClickListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -124,7 +124,7 @@ public class ActGudieBindingImpl extends ActGudieBinding implements CallbackClic
         }
         // 0x2 is only set by invalidateAll, so the click listener is bound on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapters.setOnClick(this.mboundView1, this.mCallback6, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, this.mCallback6, null);
         }
     }
 

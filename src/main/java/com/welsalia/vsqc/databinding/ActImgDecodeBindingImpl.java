@@ -24,9 +24,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import recyclerbinding.RecyclerBindingAdapters;
+import app.binding.RecyclerBindingAdapters;
 
-import recyclerconfig.RecyclerItemConfig;
+import app.binding.RecyclerItemConfig;
 
 /**
  * Binds the decode layout's RecyclerView to the item, handler and data providers of RyLjImageVM.

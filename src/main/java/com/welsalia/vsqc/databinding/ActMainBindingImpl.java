@@ -28,9 +28,9 @@ import com.jaygoo.widget.VerticalRangeSeekBar;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.xiaopo.flying.sticker.StickerView;
 
-import adapter.ViewBindingAdapters;
-import binding.BindingAdapters;
-import callback.OnClickListener;
+import app.util.ViewBindingAdapters;
+import app.text.TextViewHelper;
+import callback.CallbackClickListener;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 /**
@@ -38,7 +38,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
  * from the view model drive visibility, drawables and text colours. Clicks go either through
  * numbered callbacks or through small listener stubs that forward to the page.
  */
-public class ActMainBindingImpl extends ActMainBinding implements OnClickListener.Callback {
+public class ActMainBindingImpl extends ActMainBinding implements CallbackClickListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -184,12 +184,12 @@ public class ActMainBindingImpl extends ActMainBinding implements OnClickListene
         this.stickerBtn.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new OnClickListener(this, 2);
-        mCallback16 = new OnClickListener(this, 3);
-        mCallback14 = new OnClickListener(this, 1);
-        mCallback19 = new OnClickListener(this, 6);
-        mCallback17 = new OnClickListener(this, 4);
-        mCallback18 = new OnClickListener(this, 5);
+        mCallback15 = new CallbackClickListener(this, 2);
+        mCallback16 = new CallbackClickListener(this, 3);
+        mCallback14 = new CallbackClickListener(this, 1);
+        mCallback19 = new CallbackClickListener(this, 6);
+        mCallback17 = new CallbackClickListener(this, 4);
+        mCallback18 = new CallbackClickListener(this, 5);
         // This starts the pass that performs the one-time setup and the first read of every value.
         invalidateAll();
     }
@@ -670,70 +670,70 @@ public class ActMainBindingImpl extends ActMainBinding implements OnClickListene
         boolean showFuncRow = showFuncRowDirty && isShowFunc && isAllScreen;
 
         if ((dirtyFlags & 0x3400L) != 0) {
-            BindingAdapters.setVisible(this.constraintLayout2, countDownStatus, null, null, null);
+            ViewBindingAdapters.bindShow(this.constraintLayout2, countDownStatus, null, null, null);
         }
         // Bit 0x2000 is set only by invalidateAll, so this setup runs once per full invalidation.
         // These click callbacks are not re-bound when page or viewModel changes, because they read
         // mPage or mViewModel at click time.
         if ((dirtyFlags & 0x2000L) != 0) {
-            ViewBindingAdapters.setCornerRadius(this.gpuimage, 20.0F);
-            ViewBindingAdapters.setClick(this.imageFlash, mCallback19, null);
-            ViewBindingAdapters.setClick(this.imageView11, mCallback15, null);
-            ViewBindingAdapters.setClick(this.imageView8, mCallback14, null);
-            ViewBindingAdapters.setClick(this.imgAlbum, mCallback17, null);
-            ViewBindingAdapters.setClick(this.lvjingBtn, mCallback18, null);
-            ViewBindingAdapters.setClick(this.mboundView13, mCallback16, null);
+            ViewBindingAdapters.setRadius(this.gpuimage, 20.0F);
+            ViewBindingAdapters.bindClick(this.imageFlash, mCallback19, null);
+            ViewBindingAdapters.bindClick(this.imageView11, mCallback15, null);
+            ViewBindingAdapters.bindClick(this.imageView8, mCallback14, null);
+            ViewBindingAdapters.bindClick(this.imgAlbum, mCallback17, null);
+            ViewBindingAdapters.bindClick(this.lvjingBtn, mCallback18, null);
+            ViewBindingAdapters.bindClick(this.mboundView13, mCallback16, null);
         }
         // This block is rerun for a new page. A null page leaves all nine targets with a null
         // listener.
         if ((dirtyFlags & 0x2800L) != 0) {
-            ViewBindingAdapters.setClick(this.gpuimage, pageOnClickLockAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setClick(this.imageView4, pageClickSettingAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setClick(this.infBtn, pageOnClickInfAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setClick(this.mainFunc, pageClickIsShowFuncAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setClick(this.mboundView20, pageOnClickDelayAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setClick(this.mboundView23, pageOnClickAllScreenAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setClick(this.mboundView24, pageOnClickCancelAllScreenAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setClick(this.preview, pageOnClickUnLockAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.setClick(this.stickerBtn, pageOnClickZoomAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.gpuimage, pageOnClickLockAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.imageView4, pageClickSettingAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.infBtn, pageOnClickInfAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mainFunc, pageClickIsShowFuncAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView20, pageOnClickDelayAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView23, pageOnClickAllScreenAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView24, pageOnClickCancelAllScreenAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.preview, pageOnClickUnLockAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.stickerBtn, pageOnClickZoomAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             TextViewBindingAdapter.setDrawableTop(this.imageFlash, flashDrawable);
-            BindingAdapters.setTextColor(this.imageFlash, flashTextColor);
+            TextViewHelper.bindTextColor(this.imageFlash, flashTextColor);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageView11, timing3Drawable);
             TextViewBindingAdapter.setDrawableTop(this.mboundView20, delayDrawable);
-            BindingAdapters.setTextColor(this.mboundView20, delayTextColor);
+            TextViewHelper.bindTextColor(this.mboundView20, delayTextColor);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageView8, timing0Drawable);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
             TextViewBindingAdapter.setDrawableTop(this.imgLight, lightDrawable);
-            BindingAdapters.setTextColor(this.imgLight, lightTextColor);
+            TextViewHelper.bindTextColor(this.imgLight, lightTextColor);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             // The count itself is passed to MainVM.setCountDownText, even when it is 0 and the
             // overlay is hidden.
-            BindingAdapters.setVisible(this.mboundView1, isCountingDown, null, null, null);
+            ViewBindingAdapters.bindShow(this.mboundView1, isCountingDown, null, null, null);
             MainVM.setCountDownText(this.mboundView2, takeCountDown);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView13, timing5Drawable);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            BindingAdapters.setVisible(this.mboundView14, isShowRecycleview, null, null, null);
+            ViewBindingAdapters.bindShow(this.mboundView14, isShowRecycleview, null, null, null);
         }
         // isAllScreen controls both mboundView15 and mboundView6, and notAllScreen controls
         // mboundView24.
         if ((dirtyFlags & 0x3040L) != 0) {
-            BindingAdapters.setVisible(this.mboundView15, isAllScreen, null, null, null);
-            BindingAdapters.setVisible(this.mboundView24, notAllScreen, null, null, null);
-            BindingAdapters.setVisible(this.mboundView6, isAllScreen, null, null, null);
+            ViewBindingAdapters.bindShow(this.mboundView15, isAllScreen, null, null, null);
+            ViewBindingAdapters.bindShow(this.mboundView24, notAllScreen, null, null, null);
+            ViewBindingAdapters.bindShow(this.mboundView6, isAllScreen, null, null, null);
         }
         if (showFuncRowDirty) {
-            BindingAdapters.setVisible(this.mboundView19, showFuncRow, null, null, null);
+            ViewBindingAdapters.bindShow(this.mboundView19, showFuncRow, null, null, null);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             ViewBindingAdapters.setSelected(this.mboundView4, notWangGeSelect);

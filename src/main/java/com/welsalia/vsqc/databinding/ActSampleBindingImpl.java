@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.vsqc.R;
 
-import bindingadapters.ViewBindingAdapters;
-import imageloader.ImageLoader;
+import app.util.ViewBindingAdapters;
+import app.binding.BindingAdaptersKt;
 import imagestate.ImageState;
 
 /**
@@ -226,17 +226,17 @@ public class ActSampleBindingImpl extends ActSampleBinding  {
         // Runs even when page is null, so the click listener is then set to null.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.imageView12, (android.view.View.OnClickListener) (pageOnCloseClickListener), null);
+            ViewBindingAdapters.bindClick(this.imageView12, (android.view.View.OnClickListener) (pageOnCloseClickListener), null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            ImageLoader.loadImage(this.imageView13, VmDataImage);
+            BindingAdaptersKt.bindDrawableResToImage(this.imageView13, VmDataImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, VmDataTitle);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            ImageLoader.loadImage(this.mboundView4, VmImgG2);
-            ImageLoader.loadImage(this.mboundView5, VmImgG3);
+            BindingAdaptersKt.bindDrawableResToImage(this.mboundView4, VmImgG2);
+            BindingAdaptersKt.bindDrawableResToImage(this.mboundView5, VmImgG3);
         }
     }
     public static class PageBackClickListener implements android.view.View.OnClickListener{

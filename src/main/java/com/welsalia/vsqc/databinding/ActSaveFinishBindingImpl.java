@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.vsqc.R;
 
-import bindingadapters.ViewBindingAdapters;
+import app.util.ViewBindingAdapters;
 
 /**
  * Binds act_save_finish. Nothing is observed, so its only binding work is a one-time corner radius

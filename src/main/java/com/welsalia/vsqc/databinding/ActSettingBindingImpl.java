@@ -18,9 +18,8 @@ import com.welsalia.common.module.mine.AhzyMineViewModel;
 import com.welsalia.vsqc.R;
 import com.welsalia.vsqc.ui.act.SettingAct;
 
-import adapter.ViewAdapter;
-import common.CommonAdapter;
-import style.StyleAdapter;
+import app.util.ViewBindingAdapters;
+import app.binding.BindingAdaptersKt;
 
 /**
  * Binds the settings screen: user avatar, name and VIP status come from the view model's user
@@ -428,33 +427,33 @@ public class ActSettingBindingImpl extends ActSettingBinding {
         // Both the back icon and the login row use the same handler. The VIP row and the VIP
         // button share one listener.
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewAdapter.bindClick(this.imgBack, onClickListenerBack, null);
-            ViewAdapter.bindClick(this.linearLayoutCompat, onClickListenerLogin, null);
-            ViewAdapter.bindClick(this.llVip, onClickListenerVip, null);
-            ViewAdapter.bindClick(this.itemAccountSetting, onClickListenerAccountSetting, null);
-            ViewAdapter.bindClick(this.itemFeedback, onClickListenerFeedback, null);
-            ViewAdapter.bindClick(this.itemContact, onClickListenerContact, null);
-            ViewAdapter.bindClick(this.itemPolicy, onClickListenerPolicy, null);
-            ViewAdapter.bindClick(this.itemAgreement, onClickListenerAgreement, null);
-            ViewAdapter.bindClick(this.itemUpdate, onClickListenerUpdate, null);
-            ViewAdapter.bindClick(this.tvVipButton, onClickListenerVip, null);
+            ViewBindingAdapters.bindClick(this.imgBack, onClickListenerBack, null);
+            ViewBindingAdapters.bindClick(this.linearLayoutCompat, onClickListenerLogin, null);
+            ViewBindingAdapters.bindClick(this.llVip, onClickListenerVip, null);
+            ViewBindingAdapters.bindClick(this.itemAccountSetting, onClickListenerAccountSetting, null);
+            ViewBindingAdapters.bindClick(this.itemFeedback, onClickListenerFeedback, null);
+            ViewBindingAdapters.bindClick(this.itemContact, onClickListenerContact, null);
+            ViewBindingAdapters.bindClick(this.itemPolicy, onClickListenerPolicy, null);
+            ViewBindingAdapters.bindClick(this.itemAgreement, onClickListenerAgreement, null);
+            ViewBindingAdapters.bindClick(this.itemUpdate, onClickListenerUpdate, null);
+            ViewBindingAdapters.bindClick(this.tvVipButton, onClickListenerVip, null);
         }
         // Styling that does not depend on data is applied only on a full rebind, e.g. the avatar
         // gets radius 100 and the menu radius 12.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewAdapter.setCornerRadius(this.imgUser, 100.0F);
-            StyleAdapter.setPressEffect(this.linearLayoutCompat, true);
-            StyleAdapter.setPressEffect(this.llVip, true);
-            ViewAdapter.setCornerRadius(this.llVip, 10.0F);
-            ViewAdapter.setCornerRadius(this.llMenu, 12.0F);
+            ViewBindingAdapters.setRadius(this.imgUser, 100.0F);
+            ViewBindingAdapters.setPressEffect(this.linearLayoutCompat, true);
+            ViewBindingAdapters.setPressEffect(this.llVip, true);
+            ViewBindingAdapters.setRadius(this.llVip, 10.0F);
+            ViewBindingAdapters.setRadius(this.llMenu, 12.0F);
         }
         if (bindingFlags != 0) {
             // The default head drawable is passed alongside the URL, including when the URL is
             // null because no user is present.
-            CommonAdapter.loadImage(this.imgUser, avatarUrl,
+            BindingAdaptersKt.bindImageUrl(this.imgUser, avatarUrl,
                     AppCompatResources.getDrawable(this.imgUser.getContext(), R.drawable.ic_def_heard), null);
             // The account-setting row is visible only when a user is present.
-            CommonAdapter.bindVisible(this.itemAccountSetting, loggedIn, null, null, null);
+            ViewBindingAdapters.bindShow(this.itemAccountSetting, loggedIn, null, null, null);
             TextViewBindingAdapter.setText(this.tvVipTitle, vipTitle);
             ImageViewBindingAdapter.setImageDrawable(this.ivVipIcon, vipArrow);
             ViewBindingAdapter.setBackground(this.tvVipButton, vipButtonBackground);

@@ -11,7 +11,7 @@ import callback.CallbackClickListener;
 
 import app.binding.BindingAdaptersKt;
 
-import adapter.ViewBindingAdapters;
+import app.util.ViewBindingAdapters;
 
 /**
  * Binds the VIP dialog and routes its clicks through _internalCallbackOnClick. Dirty bits are: 0x1
@@ -354,12 +354,12 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
         // change after the first pass.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ViewBindingAdapters.bindOnClick(this.imageView10, mCallback10, null);
-            ViewBindingAdapters.bindOnClick(this.imageView24, mCallback11, null);
-            ViewBindingAdapters.bindOnClick(this.imageView9, mCallback8, null);
+            ViewBindingAdapters.bindClick(this.imageView10, mCallback10, null);
+            ViewBindingAdapters.bindClick(this.imageView24, mCallback11, null);
+            ViewBindingAdapters.bindClick(this.imageView9, mCallback8, null);
             BindingAdaptersKt.bindPaintFlags(this.textView12, android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
-            ViewBindingAdapters.bindOnClick(this.textView13, mCallback7, null);
-            ViewBindingAdapters.bindOnClick(this.textView14, mCallback9, null);
+            ViewBindingAdapters.bindClick(this.textView13, mCallback7, null);
+            ViewBindingAdapters.bindClick(this.textView14, mCallback9, null);
         }
         // 0x60 means the close listener changed or a full refresh. The listener goes on
         // imageView23 as given, null included.

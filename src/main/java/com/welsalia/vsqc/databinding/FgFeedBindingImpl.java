@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welsalia.vsqc.R;
 
-import viewadapter.ViewBindingAdapters;
+import app.util.ViewBindingAdapters;
 
 /**
  * Two text fields are two-way bound to the view model's content and phone LiveData. The third
@@ -287,7 +287,7 @@ public class FgFeedBindingImpl extends FgFeedBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapters.setOnClick(this.mboundView3, viewModelOnClickSubmitAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.mboundView3, viewModelOnClickSubmitAndroidViewViewOnClickListener, null);
         }
     }
 

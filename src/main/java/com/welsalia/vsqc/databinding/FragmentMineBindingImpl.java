@@ -16,9 +16,8 @@ import com.welsalia.vsqc.R;
 import com.welsalia.vsqc.module.mine.MineFragment;
 import com.welsalia.vsqc.module.mine.MineViewModel;
 
-import adapters.BindingAdapters;
-import bindings.ViewBindingAdapters;
-import textadapters.TextBindingAdapters;
+import app.binding.BindingAdaptersKt;
+import app.util.ViewBindingAdapters;
 
 /**
  * Binds the mine screen layout to a MineFragment (click handlers) and a MineViewModel (user,
@@ -415,38 +414,38 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             // change to shouldHideAccount is not seen until invalidateAll runs.
             ViewBindingAdapters.bindTopInset(this.mboundView0, 0.0f);
             AppConfig appConfig = AppConfig.INSTANCE;
-            BindingAdapters.bindVisible(this.mboundView14, !appConfig.shouldHideAccount(), null, null, null);
+            ViewBindingAdapters.bindShow(this.mboundView14, !appConfig.shouldHideAccount(), null, null, null);
             TextViewBindingAdapter.setText(this.mboundView19, storeEmail);
-            BindingAdapters.bindVisible(this.mboundView2, !appConfig.shouldHideAccount(), null, null, null);
-            BindingAdapters.bindVisible(this.mboundView8, !appConfig.shouldHideAccount(), null, null, null);
+            ViewBindingAdapters.bindShow(this.mboundView2, !appConfig.shouldHideAccount(), null, null, null);
+            ViewBindingAdapters.bindShow(this.mboundView8, !appConfig.shouldHideAccount(), null, null, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Back, guide and picture take Function0 stubs through bindClick. The rest take
             // OnClickListener stubs through bindThrottleClick.
-            BindingAdapters.bindClick(this.mboundView1, pageOnClickBack, null);
-            ViewBindingAdapters.bindThrottleClick(this.mboundView11, pageOnClickVip, null);
-            BindingAdapters.bindClick(this.mboundView12, pageOnClickGuide, null);
-            BindingAdapters.bindClick(this.mboundView13, pageOnClickPic, null);
-            ViewBindingAdapters.bindThrottleClick(this.mboundView14, pageOnClickAccountSetting, null);
-            ViewBindingAdapters.bindThrottleClick(this.mboundView15, pageOnClickAgreement, null);
-            ViewBindingAdapters.bindThrottleClick(this.mboundView16, pageOnClickPolicy, null);
-            ViewBindingAdapters.bindThrottleClick(this.mboundView17, pageOnClickFeedback, null);
-            ViewBindingAdapters.bindThrottleClick(this.mboundView18, pageOnClickContact, null);
-            ViewBindingAdapters.bindThrottleClick(this.mboundView2, pageOnClickLogin, null);
-            ViewBindingAdapters.bindThrottleClick(this.mboundView20, pageOnClickUpdate, null);
+            ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickBack, null);
+            ViewBindingAdapters.bindClick(this.mboundView11, pageOnClickVip, null);
+            ViewBindingAdapters.bindClick(this.mboundView12, pageOnClickGuide, null);
+            ViewBindingAdapters.bindClick(this.mboundView13, pageOnClickPic, null);
+            ViewBindingAdapters.bindClick(this.mboundView14, pageOnClickAccountSetting, null);
+            ViewBindingAdapters.bindClick(this.mboundView15, pageOnClickAgreement, null);
+            ViewBindingAdapters.bindClick(this.mboundView16, pageOnClickPolicy, null);
+            ViewBindingAdapters.bindClick(this.mboundView17, pageOnClickFeedback, null);
+            ViewBindingAdapters.bindClick(this.mboundView18, pageOnClickContact, null);
+            ViewBindingAdapters.bindClick(this.mboundView2, pageOnClickLogin, null);
+            ViewBindingAdapters.bindClick(this.mboundView20, pageOnClickUpdate, null);
         }
         if (userChanged) {
             // All user-driven views are refreshed together whenever any bit in 0xd is set. This
             // keeps the texts and visibilities consistent for one user value.
             TextViewBindingAdapter.setText(this.mboundView10, vipDesc);
-            BindingAdapters.bindVisible(this.mboundView11, viewModelOUserValueNotMember, null, null, null);
+            ViewBindingAdapters.bindShow(this.mboundView11, viewModelOUserValueNotMember, null, null, null);
             // The bundled avatar drawable is passed to the image adapter alongside the avatar URL.
-            BindingAdapters.bindImageUrl(this.mboundView3, viewModelOUserValueAvatarUrl, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_mine_avatar), null);
+            BindingAdaptersKt.bindImageUrl(this.mboundView3, viewModelOUserValueAvatarUrl, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_mine_avatar), null);
             TextViewBindingAdapter.setText(this.mboundView4, loginText);
-            BindingAdapters.bindVisible(this.mboundView5, viewModelOUserValueNull, null, null, null);
-            TextBindingAdapters.bindMemberType(this.mboundView6, viewModelOUserValueMType);
-            BindingAdapters.bindVisible(this.mboundView6, viewModelOUserValueMStatus, null, null, null);
-            BindingAdapters.bindVisible(this.mboundView7, viewModelOUserValueNotMember, null, null, null);
+            ViewBindingAdapters.bindShow(this.mboundView5, viewModelOUserValueNull, null, null, null);
+            BindingAdaptersKt.bindVipType(this.mboundView6, viewModelOUserValueMType);
+            ViewBindingAdapters.bindShow(this.mboundView6, viewModelOUserValueMStatus, null, null, null);
+            ViewBindingAdapters.bindShow(this.mboundView7, viewModelOUserValueNotMember, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView9, vipTitle);
         }
         // 0xc means viewModel or full invalidation. An oUser change alone does not touch the

@@ -15,9 +15,8 @@ import com.welsalia.vsqc.R;
 import com.welsalia.vsqc.module.tc.TCFragment;
 import com.welsalia.vsqc.module.tc.TCViewModel;
 
-import clickadapter.ViewBindingAdapters;
+import app.util.ViewBindingAdapters;
 import app.binding.BindingAdaptersKt;
-import viewadapter.BindingAdapters;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -496,37 +495,37 @@ public class FragmentTcBindingImpl extends FragmentTcBinding {
 
             // 动作按钮
             ViewBindingAdapters.bindClick(zoomButton, zoomButtonAndroidViewViewOnClickListener, null);
-            BindingAdapters.bindAction(paperButton, paperButtonKotlinJvmFunctionsFunction0, null);
-            BindingAdapters.bindAction(tcIcon, tcKotlinJvmFunctionsFunction0, null);
-            BindingAdapters.bindAction(fullScreenButton, fullScreenKotlinJvmFunctionsFunction0, null);
+            ViewBindingAdapters.bindClick(paperButton, paperButtonKotlinJvmFunctionsFunction0, null);
+            ViewBindingAdapters.bindClick(tcIcon, tcKotlinJvmFunctionsFunction0, null);
+            ViewBindingAdapters.bindClick(fullScreenButton, fullScreenKotlinJvmFunctionsFunction0, null);
             ViewBindingAdapters.bindClick(brightnessButton, brightnessButtonAndroidViewViewOnClickListener, null);
-            BindingAdapters.bindAction(fullScreenImage, fullScreenKotlinJvmFunctionsFunction0, null);
-            BindingAdapters.bindAction(tcImage, tcKotlinJvmFunctionsFunction0, null);
-            BindingAdapters.bindAction(backImage, backImageKotlinJvmFunctionsFunction0, null);
+            ViewBindingAdapters.bindClick(fullScreenImage, fullScreenKotlinJvmFunctionsFunction0, null);
+            ViewBindingAdapters.bindClick(tcImage, tcKotlinJvmFunctionsFunction0, null);
+            ViewBindingAdapters.bindClick(backImage, backImageKotlinJvmFunctionsFunction0, null);
             ViewBindingAdapters.bindClick(mirrorButton, mirrorButtonAndroidViewViewOnClickListener, null);
-            BindingAdapters.bindAction(linesButton, linesButtonKotlinJvmFunctionsFunction0, null);
+            ViewBindingAdapters.bindClick(linesButton, linesButtonKotlinJvmFunctionsFunction0, null);
         }
 
         // 控件显隐动画
         if ((dirtyFlags & 0x31L) != 0) {
             // Lines and recycler frames toggle with no animators. The panels below get show and
             // hide animators.
-            BindingAdapters.bindVisibleWithAnimation(linesFrame, isShowLines, null, null, null);
+            ViewBindingAdapters.bindShow(linesFrame, isShowLines, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.bindVisibleWithAnimation(recyclerFrame, isShowRecycle, null, null, null);
+            ViewBindingAdapters.bindShow(recyclerFrame, isShowRecycle, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // Four new animators are inflated on each pass where the full-screen group is dirty.
             // Top and bottom panels always share the same visibility.
-            BindingAdapters.bindVisibleWithAnimation(
+            ViewBindingAdapters.bindShow(
                 bottomPanel,
                 showPanels,
                 AnimatorInflater.loadAnimator(getRoot().getContext(), R.animator.bottom_show),
                 AnimatorInflater.loadAnimator(getRoot().getContext(), R.animator.bottom_hide),
                 null
             );
-            BindingAdapters.bindVisibleWithAnimation(
+            ViewBindingAdapters.bindShow(
                 topPanel,
                 showPanels,
                 AnimatorInflater.loadAnimator(getRoot().getContext(), R.animator.top_show),

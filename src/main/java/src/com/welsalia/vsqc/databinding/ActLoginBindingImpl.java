@@ -11,9 +11,9 @@ import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel;
 import com.welsalia.vsqc.R;
 import com.welsalia.vsqc.ui.act.WeChatLoginAct;
 
-import adapter.BindingAdapters;
+import app.binding.BindingAdaptersKt;
 import callback.CallbackClickListener;
-import viewadapter.ViewBindingAdapters;
+import app.util.ViewBindingAdapters;
 
 /**
  * Binds act_login to a WeChatLoginAct page and a WeChatLoginViewModel. Every change sets a bit in
@@ -308,18 +308,18 @@ public class ActLoginBindingImpl extends ActLoginBinding implements CallbackClic
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appName, viewModelOAppName);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                BindingAdapters.setImage(this.imgLogo, viewModelOAppIcon1);
+                BindingAdaptersKt.bindDrawableResToImage(this.imgLogo, viewModelOAppIcon1);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheckbox, ivCheckboxAndroidDrawableImgWechatCheckIvCheckboxAndroidDrawableImgWechatNormal);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-                com.welsalia.common.data.bindingadapter.CommonBindingAdapters.bindChecked(this.ivCheckbox, viewModelIsAgreeGetValue);
+                ViewBindingAdapters.setSelected(this.ivCheckbox, viewModelIsAgreeGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             ViewBindingAdapters.bindClick(this.ivCheckbox, viewModelIsAgreeAndroidViewViewOnClickListener, null);
-            BindingAdapters.setChecked(this.qqLogin, viewModelSAppCheckChannelContainsLoginChannelQQ, null, null, null);
-            BindingAdapters.setChecked(this.wechatLogin, viewModelSAppCheckChannelContainsLoginChannelWECHAT, null, null, null);
+            ViewBindingAdapters.bindShow(this.qqLogin, viewModelSAppCheckChannelContainsLoginChannelQQ, null, null, null);
+            ViewBindingAdapters.bindShow(this.wechatLogin, viewModelSAppCheckChannelContainsLoginChannelWECHAT, null, null, null);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickBackAndroidxDatabindingViewDataBindingCast4, null);
