@@ -12,7 +12,7 @@ open class AhzyViewModel(app: Application) : BaseViewModel(app) {
 
     open fun isRegisterEventBus(): Boolean = false
 
-    open fun onBundle(bundle: Bundle) {}
+    open fun onBundle(bundle: Bundle?) {}
 
     init {
         if (isRegisterEventBus()) EventBus.getDefault().register(this)
