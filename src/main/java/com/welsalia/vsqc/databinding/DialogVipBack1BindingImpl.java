@@ -253,7 +253,7 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
 
                     if (viewModel != null) {
                         // read viewModel.payChannel
-                        viewModelPayChannel = viewModel.getPayChannel();
+                        viewModelPayChannel = viewModel.getOPayChannel();
                     }
                     // Registration runs on every pass through this block, before the value is
                     // read. Slot 0 therefore follows the LiveData of the current view model, or
@@ -302,7 +302,7 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
 
                     if (viewModel != null) {
                         // read viewModel.countDown
-                        viewModelCountDown = viewModel.getCountDown();
+                        viewModelCountDown = viewModel.getCountDownMillis();
                     }
                     updateLiveDataRegistration(1, viewModelCountDown);
 

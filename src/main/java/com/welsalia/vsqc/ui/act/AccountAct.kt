@@ -55,7 +55,7 @@ class AccountAct : BaseMVVMActivity<ActAccountBinding, DefaultVM>() {
         ExitDialog().show(this, info) {
             // When no user is logged in, confirming does nothing: no toast, and the screen stays
             // open.
-            if (!AhzyLib.isLoggedIn(Utils.getContext()))
+            if (!AhzyLib.hasLogin(Utils.getContext()))
                 return@show
 
             // MainScope is not tied to this activity, so this work is not cancelled when the

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.welsalia.common.topon.RewardAdHelper
+import com.welsalia.common.topon.RewardAdLoader
 import com.welsalia.common.util.AppConfig
 import com.welsalia.vsqc.R
 import com.welsalia.vsqc.databinding.ActImgDecodeBinding
@@ -64,7 +64,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Actio
     }
 
     fun watchAdThenAction(actionSwitcher: String, action: () -> Unit) {
-        RewardAdHelper(this, "YOUR_TOPON_PLACEMENT_ID", actionSwitcher).showAd({
+        RewardAdLoader(this, "YOUR_TOPON_PLACEMENT_ID", actionSwitcher).show({
             // The action runs only when the ad callback reports true; a skipped or failed ad does
             // nothing.
             if (it) {
@@ -86,19 +86,19 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Actio
         AhzyLoginActivity.startLogin(
             loginLauncher,
             this,
-            onLoginFailed = {
+            onNo = {
                 Toasts.showToast(this, "登录失败")
             },
-            onLoginSuccess = {
+            onFinish = {
                 if (!AhzyLib.isVip(this)) {
                     // The VIP page opens only for users who are not already VIP after logging in.
                     AhzyVipFragment.startVip(
                         vipLauncher,
                         this,
                         BuyAct::class.java,
-                        onPurchaseSuccess = {
+                        onYes = {
                         },
-                        onPurchaseCanceled = {
+                        onNo = {
                         }
                     )
                 }

@@ -150,7 +150,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                 }
             } else {
                 // 权限已存在
-                if (AppConfig.getFlag("first_dialog_free")) {
+                if (AppConfig.isSwitchOn("first_dialog_free")) {
 
                     if (AhzyLib.isVip(this)) {
                         lifecycleScope.launch { countdownAndCapture() }

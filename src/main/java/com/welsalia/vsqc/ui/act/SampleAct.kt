@@ -62,7 +62,7 @@ class SampleAct : BaseVMFragment<ActSampleBinding, SampleViewModel>() {
 
         // Both branches set visibility explicitly, so the button state always matches the current
         // VIP and config flags.
-        if (AhzyLib.isVip(requireContext()) || AppConfig.isVipHidden()) {
+        if (AhzyLib.isVip(requireContext()) || AppConfig.shouldHideAccount()) {
             mViewBinding.btnVip.visibility = View.GONE
         } else {
             mViewBinding.btnVip.visibility = View.VISIBLE

@@ -80,9 +80,9 @@ class SettingAct : AhzyMineFragment<ActSettingBinding, SettingVM>() {
     fun showNativeAd(actionSwitcher: String, atNativeAdView: ATNativeAdView) {
         // No ad is loaded when ads are closed globally or disabled for this action, and the view
         // is left as it was.
-        if (AppConfig.isAdClosed()) return
-        if (!AppConfig.isAdEnabled(actionSwitcher)) return
-        getAdHelper().loadAd("YOUR_NATIVE_PLACEMENT_ID", atNativeAdView)
+        if (AppConfig.isVip()) return
+        if (!AppConfig.isSwitchOn(actionSwitcher)) return
+        getAdHelper().show("YOUR_NATIVE_PLACEMENT_ID", atNativeAdView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

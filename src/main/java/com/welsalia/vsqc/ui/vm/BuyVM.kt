@@ -50,7 +50,7 @@ class BuyVM(app: Application) : AhzyVipViewModel(app) {
     }
 
     fun startCountDown() {
-        launch {
+        execute {
             // Ticks every 10–49 ms. The actual delay is subtracted, so the count tracks elapsed
             // time.
             var delayTime = Random.nextLong(10, 50)
@@ -65,8 +65,8 @@ class BuyVM(app: Application) : AhzyVipViewModel(app) {
         }
     }
 
-    override fun u(data: Bundle?) {
-        super.u(data)
+    override fun onBundle(data: Bundle?) {
+        super.onBundle(data)
         // Null when no Bundle is given, and false when the key is absent.
         fromGuide = data?.getBoolean("from_guide", false)
     }

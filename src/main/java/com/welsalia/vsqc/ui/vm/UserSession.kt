@@ -33,6 +33,6 @@ object UserSession {
 
     fun loadUser(context: Context) {
         // LiveData.value must be set on the main thread.
-        userLiveData.value = AhzyLib.getUser(context)
+        userLiveData.value = AhzyLib.getUserInfo(context)
     }
 }
