@@ -153,7 +153,7 @@ public class ActImgDecodeBindingImpl extends ActImgDecodeBinding  {
         int ryLjImgVMItemLayout = 0;
         MutableLiveData<List<RyLjTitleDTO>> ryLjImgVMData = null;
         Function2 ryLjImgVMItemBinder = null;
-        DiffUtil.ItemCallback ryLjImgVMItemConfig = null;
+        RecyclerItemConfig ryLjImgVMItemConfig = null;
         Function2 ryLjImgVMChildClickHandler = null;
 
         // Any of the three bits forces every value to be re-read from the view model.
