@@ -1,55 +1,55 @@
 package com.welsalia.vsqc;
 
-import android.util.SparseIntArray;
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.vsqc.databinding.FragmentTabHomeBindingImpl;
-import com.welsalia.vsqc.databinding.FragmentVestHomeBindingImpl;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * Maps each data binding layout to its binding class, by the root tag "layout/name_0".
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_FRAGMENTTABHOME = 1;
+  private interface Factory {
+    ViewDataBinding create(DataBindingComponent component, View view);
+  }
 
-  private static final int LAYOUT_FRAGMENTVESTHOME = 2;
+  private static final SparseArray<Factory> FACTORIES = new SparseArray<>();
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseArray<String> TAGS = new SparseArray<>();
+
+  private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
+
+  private static void put(int layoutId, String name, Factory factory) {
+    FACTORIES.put(layoutId, factory);
+    TAGS.put(layoutId, "layout/" + name + "_0");
+    LAYOUT_IDS.put("layout/" + name + "_0", layoutId);
+  }
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_home, LAYOUT_FRAGMENTTABHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vest_home, LAYOUT_FRAGMENTVESTHOME);
+    put(R.layout.fragment_tab_home, "fragment_tab_home", com.welsalia.vsqc.databinding.FragmentTabHomeBindingImpl::new);
+    put(R.layout.fragment_vest_home, "fragment_vest_home", com.welsalia.vsqc.databinding.FragmentVestHomeBindingImpl::new);
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if (localizedLayoutId > 0) {
-      final Object tag = view.getTag();
-      if (tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-      switch (localizedLayoutId) {
-        case LAYOUT_FRAGMENTTABHOME:
-          if ("layout/fragment_tab_home_0".equals(tag)) {
-            return new FragmentTabHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
-        case LAYOUT_FRAGMENTVESTHOME:
-          if ("layout/fragment_vest_home_0".equals(tag)) {
-            return new FragmentVestHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_vest_home is invalid. Received: " + tag);
-      }
+    Factory factory = FACTORIES.get(layoutId);
+    if (factory == null) {
+      return null;
     }
-    return null;
+    final Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    if (!TAGS.get(layoutId).equals(tag)) {
+      throw new IllegalArgumentException("The tag for " + TAGS.get(layoutId) + " is invalid. Received: " + tag);
+    }
+    return factory.create(component, view);
   }
 
   @Override
@@ -59,10 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    if (tag == null) {
-      return 0;
-    }
-    Integer id = InnerLayoutIdLookup.sKeys.get(tag);
+    Integer id = tag == null ? null : LAYOUT_IDS.get(tag);
     return id == null ? 0 : id;
   }
 
@@ -76,14 +73,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
-  }
-
-  private static class InnerLayoutIdLookup {
-    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(2);
-
-    static {
-      sKeys.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
-      sKeys.put("layout/fragment_vest_home_0", R.layout.fragment_vest_home);
-    }
   }
 }
