@@ -1,5 +1,7 @@
 package com.welsalia.vsqc
 
+import api.LocalMainApi
+import api.MainApi
 import com.welsalia.common.AhzyApplication
 import com.welsalia.vsqc.module.home.VestHomeViewModel
 import com.welsalia.vsqc.module.main.HomeTabViewModel
@@ -12,11 +14,12 @@ import org.koin.dsl.module
 import timber.log.Timber
 
 /**
- * 应用入口：启动 Koin（各页面的 ViewModel）与日志
+ * 应用入口：启动 Koin（贴纸服务与各页面的 ViewModel）与日志
  */
 class App : AhzyApplication() {
 
     private val appModule = module {
+        single<MainApi> { LocalMainApi(androidContext()) }
         viewModel { HomeTabViewModel(androidApplication()) }
         viewModel { VestHomeViewModel(androidApplication()) }
     }
