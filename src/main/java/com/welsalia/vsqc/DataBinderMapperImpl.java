@@ -34,6 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     put(R.layout.fragment_tab_home, "fragment_tab_home", com.welsalia.vsqc.databinding.FragmentTabHomeBindingImpl::new);
     put(R.layout.fragment_vest_home, "fragment_vest_home", com.welsalia.vsqc.databinding.FragmentVestHomeBindingImpl::new);
+    put(R.layout.act_account, "act_account", com.welsalia.vsqc.databinding.ActAccountBindingImpl::new);
+    put(R.layout.act_login, "act_login", com.welsalia.vsqc.databinding.ActLoginBindingImpl::new);
+    put(R.layout.act_setting, "act_setting", com.welsalia.vsqc.databinding.ActSettingBindingImpl::new);
+    put(R.layout.dialog_exit, "dialog_exit", com.welsalia.vsqc.databinding.DialogExitBindingImpl::new);
+    put(R.layout.fg_feed, "fg_feed", com.welsalia.vsqc.databinding.FgFeedBindingImpl::new);
+    put(R.layout.fragment_mine, "fragment_mine", com.welsalia.vsqc.databinding.FragmentMineBindingImpl::new);
   }
 
   @Override

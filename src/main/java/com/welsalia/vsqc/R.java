@@ -12,6 +12,22 @@ public final class R {
 
     public static final class drawable {
         public static final int ic_vip = 0x7f071000;
+
+        public static final int ic_right = 0x7f072500;
+
+        public static final int ic_btn1 = 0x7f072501;
+
+        public static final int ic_btn2 = 0x7f072502;
+
+        public static final int ic_def_heard = 0x7f072503;
+
+        public static final int ic_mine_avatar = 0x7f072504;
+
+        public static final int img_wechat_check = 0x7f072505;
+
+        public static final int img_wechat_normal = 0x7f072506;
+
+        public static final int ic_ttt = 0x7f072507;
     }
 
     public static final class id {
@@ -89,6 +105,30 @@ public final class R {
         public static final int sb_progress = 0x7f0809ab;
 
         public static final int topBar = 0x7f0809ac;
+
+        public static final int action_bar = 0x7f082500;
+
+        public static final int mine_func = 0x7f082501;
+
+        public static final int func1 = 0x7f082502;
+
+        public static final int func2 = 0x7f082503;
+
+        public static final int adContainer = 0x7f082504;
+
+        public static final int img_back = 0x7f082505;
+
+        public static final int parent = 0x7f082506;
+
+        public static final int setting1 = 0x7f082507;
+
+        public static final int setting2 = 0x7f082508;
+
+        public static final int tv_info = 0x7f082509;
+
+        public static final int tv_cancel = 0x7f08250a;
+
+        public static final int tv_sure = 0x7f08250b;
     }
 
     public static final class layout {
