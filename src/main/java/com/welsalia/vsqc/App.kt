@@ -3,8 +3,11 @@ package com.welsalia.vsqc
 import api.LocalMainApi
 import api.MainApi
 import com.welsalia.common.AhzyApplication
+import com.welsalia.common.module.mine.feedback.FeedbackViewModel
 import com.welsalia.vsqc.module.home.VestHomeViewModel
 import com.welsalia.vsqc.module.main.HomeTabViewModel
+import com.welsalia.vsqc.module.mine.MineViewModel
+import com.welsalia.vsqc.ui.vm.SettingVM
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -22,6 +25,9 @@ class App : AhzyApplication() {
         single<MainApi> { LocalMainApi(androidContext()) }
         viewModel { HomeTabViewModel(androidApplication()) }
         viewModel { VestHomeViewModel(androidApplication()) }
+        viewModel { SettingVM(androidApplication()) }
+        viewModel { MineViewModel(androidApplication()) }
+        viewModel { FeedbackViewModel(androidApplication()) }
     }
 
     override fun onCreate() {

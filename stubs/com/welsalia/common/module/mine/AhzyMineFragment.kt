@@ -26,7 +26,8 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Frag
 
     abstract fun getViewModel(): VM
 
-    abstract fun getVersionTextView(): TextView
+    /** The version line, when the page does not bind it itself. */
+    open fun getVersionTextView(): TextView? = null
 
     abstract fun openBuyPage()
 
@@ -39,7 +40,7 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getVersionTextView().text = "V" + getViewModel().versionName
+        getVersionTextView()?.text = "V" + getViewModel().versionName
     }
 
     override fun onResume() {

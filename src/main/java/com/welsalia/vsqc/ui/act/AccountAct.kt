@@ -63,7 +63,7 @@ class AccountAct : BaseMVVMActivity<ActAccountBinding, DefaultVM>() {
             MainScope().launch {
                 AhzyLib.logout()
                 AhzyLib.clearUserInfo(this@AccountAct)
-                UserSession.userLiveData.value = null
+                UserSession.getUserLiveData().value = null
             }
 
             ToastUtil.showToast(this@AccountAct, toast)
@@ -72,7 +72,7 @@ class AccountAct : BaseMVVMActivity<ActAccountBinding, DefaultVM>() {
             lifecycleScope.launch {
                 AhzyLib.logout()
                 AhzyLib.clearUserInfo(this@AccountAct)
-                UserSession.userLiveData.value = null
+                UserSession.getUserLiveData().value = null
             }
 
             // Runs right after the coroutines are launched, without waiting for logout to

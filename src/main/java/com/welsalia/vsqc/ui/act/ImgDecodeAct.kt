@@ -130,7 +130,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
     val imageVm = RyLjImageVM()
     override fun bindViewModel() {
         imageVm.setFilterCallback(this)
-        UserSession.userLiveData.observe(this) { user ->
+        UserSession.getUserLiveData().observe(this) { user ->
             if (user == null) return@observe
 
             // Locks are cleared only for VIP users; a null user or a non-VIP user leaves them as

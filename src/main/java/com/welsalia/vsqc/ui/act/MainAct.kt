@@ -759,11 +759,11 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     }
 
     fun loadVipStatus() {
-        // When not logged in, UserSession.userInfo keeps its previous value.
+        // When not logged in, the UserSession user keeps its previous value.
         if (!AhzyLib.hasLogin(this)) {
             return
         }
-        UserSession.userInfo.value= AhzyLib.getUserInfo(this)
+        UserSession.getUserLiveData().value= AhzyLib.getUserInfo(this)
     }
 
 

@@ -36,8 +36,8 @@ class SettingAct : AhzyMineFragment<ActSettingBinding, SettingVM>() {
     companion object {
         fun start(any: Any, isBuy: Boolean) {
             RouteUtil.from(any)
-                .putBoolean("isBuy", isBuy)
-                .launch(SettingAct::class.java)
+                .putExtra("isBuy", isBuy)
+                .startFragment(SettingAct::class.java)
         }
 
         fun onFuncClick(settingAct: SettingAct, view: View) {

@@ -67,7 +67,7 @@ class WeChatLoginAct : AhzyLoginActivity<ActLoginBinding>() {
             // This adds FLAG_ACTIVITY_NEW_TASK, which is needed when the caller is not an Activity
             // context.
             val request =
-                RouteUtil.from(any).requestCode(REQUEST_CODE).flags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                RouteUtil.from(any).requestCode(REQUEST_CODE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val os = arrayOf<Any>("login_channel_list", loginTypeList.map { it.name })
             request.withParams(*os).startActivity(WeChatLoginAct::class.java)
         }
