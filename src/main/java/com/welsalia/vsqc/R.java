@@ -12,6 +12,8 @@ public final class R {
 
     public static final class drawable {
         public static final int ic_vip = 0x7f071000;
+
+        public static final int ic_ttt = 0x7f072400;
     }
 
     public static final class id {
