@@ -34,6 +34,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     put(R.layout.fragment_tab_home, "fragment_tab_home", com.welsalia.vsqc.databinding.FragmentTabHomeBindingImpl::new);
     put(R.layout.fragment_vest_home, "fragment_vest_home", com.welsalia.vsqc.databinding.FragmentVestHomeBindingImpl::new);
+    put(R.layout.act_buy, "act_buy", com.welsalia.vsqc.databinding.ActBuyBindingImpl::new);
+    put(R.layout.dialog_member_one, "dialog_member_one", com.welsalia.vsqc.databinding.DialogMemberOneBindingImpl::new);
+    put(R.layout.dialog_member_two, "dialog_member_two", com.welsalia.vsqc.databinding.DialogMemberTwoBindingImpl::new);
+    put(R.layout.dialog_vip_back1, "dialog_vip_back1", com.welsalia.vsqc.databinding.DialogVipBack1BindingImpl::new);
+    put(R.layout.item_good, "item_good", com.welsalia.vsqc.databinding.ItemGoodBindingImpl::new);
   }
 
   @Override

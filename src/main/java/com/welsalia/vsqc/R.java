@@ -14,6 +14,22 @@ public final class R {
         public static final int ic_vip = 0x7f071000;
 
         public static final int ic_ttt = 0x7f072400;
+
+        public static final int ic_select = 0x7f072401;
+
+        public static final int ic_select2 = 0x7f072402;
+
+        public static final int channel_s = 0x7f072403;
+
+        public static final int channel_n = 0x7f072404;
+
+        public static final int vip_dialog_selected = 0x7f072405;
+
+        public static final int vip_dialog_unselect = 0x7f072406;
+
+        public static final int ic_member_s = 0x7f072407;
+
+        public static final int ic_member_n = 0x7f072408;
     }
 
     public static final class id {
@@ -91,6 +107,60 @@ public final class R {
         public static final int sb_progress = 0x7f0809ab;
 
         public static final int topBar = 0x7f0809ac;
+
+        public static final int scrollView2 = 0x7f082400;
+
+        public static final int relativeLayout = 0x7f082401;
+
+        public static final int im7 = 0x7f082402;
+
+        public static final int im8 = 0x7f082403;
+
+        public static final int recyclerView = 0x7f082404;
+
+        public static final int img9 = 0x7f082405;
+
+        public static final int linearLayout = 0x7f082406;
+
+        public static final int protocol = 0x7f082407;
+
+        public static final int relativeLayout4 = 0x7f082408;
+
+        public static final int imageView2 = 0x7f082409;
+
+        public static final int textView2 = 0x7f08240a;
+
+        public static final int tv_jiage = 0x7f08240b;
+
+        public static final int constraintLayout = 0x7f08240c;
+
+        public static final int textView15 = 0x7f08240d;
+
+        public static final int textView17 = 0x7f08240e;
+
+        public static final int textView19 = 0x7f08240f;
+
+        public static final int layout = 0x7f082410;
+
+        public static final int top_tv = 0x7f082411;
+
+        public static final int num_layout = 0x7f082412;
+
+        public static final int center_layout = 0x7f082413;
+
+        public static final int hot_line_layout = 0x7f082414;
+
+        public static final int line = 0x7f082415;
+
+        public static final int buy_member = 0x7f082416;
+
+        public static final int bottom_layout = 0x7f082417;
+
+        public static final int tv = 0x7f082418;
+
+        public static final int member_tv = 0x7f082419;
+
+        public static final int left = 0x7f08241a;
     }
 
     public static final class layout {

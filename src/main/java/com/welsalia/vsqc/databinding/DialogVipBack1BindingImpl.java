@@ -375,9 +375,9 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
 
             // All three countdown views receive the same value, and each BuyVM adapter formats its
             // own part of it.
-            com.welsalia.vsqc.ui.vm.BuyVM.bindCountDownLeading(this.textView18, viewModelCountDownGetValueSafeUnbox);
-            com.welsalia.vsqc.ui.vm.BuyVM.bindCountDownMiddle(this.textView20, viewModelCountDownGetValueSafeUnbox);
-            com.welsalia.vsqc.ui.vm.BuyVM.bindCountDownTrailing(this.textView21, viewModelCountDownGetValueSafeUnbox);
+            com.welsalia.vsqc.ui.vm.BuyVM.bindMinuteText(this.textView18, viewModelCountDownGetValueSafeUnbox);
+            com.welsalia.vsqc.ui.vm.BuyVM.bindSecondText(this.textView20, viewModelCountDownGetValueSafeUnbox);
+            com.welsalia.vsqc.ui.vm.BuyVM.bindMillisText(this.textView21, viewModelCountDownGetValueSafeUnbox);
         }
     }
     // callback impls

@@ -15,16 +15,15 @@ import com.welsalia.vsqc.ui.vm.BuyVM
 import com.rainy.dialog.DialogBuilder
 import utils.ScreenUtils
 import statusbar.StatusBarUtil
-import org.koin.android.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ToastUtil
 
 class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
     /**
-     * Koin passes the fragment arguments, including the from_guide flag that start puts, to
-     * BuyVM's constructor.
+     * The fragment arguments, including the from_guide flag that start puts, reach BuyVM through
+     * onBundle.
      */
-    val viewModel: BuyVM by viewModel { parametersOf(arguments) }
+    val viewModel: BuyVM by viewModel()
 
     override fun obtainViewModel(): BuyVM {
         return viewModel
@@ -101,6 +100,11 @@ class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
 
     fun onCloseClick(v: View) {
         closePage()
+    }
+
+    // Closing goes through the discount dialog when a reduced good exists.
+    override fun closePage() {
+        showBuyDialog()
     }
 
     fun showBuyDialog() {

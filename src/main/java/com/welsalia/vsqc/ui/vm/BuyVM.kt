@@ -11,8 +11,8 @@ import java.util.Calendar
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import storage.getSave
-import storage.putSave
+import ext.getSave
+import ext.putSave
 
 class BuyVM(app: Application) : AhzyVipViewModel(app) {
 
@@ -76,7 +76,7 @@ class BuyVM(app: Application) : AhzyVipViewModel(app) {
 
         @JvmStatic
         @BindingAdapter("bindCountDownMillis")
-        fun setMillisText(textView: TextView, millis: Long) {
+        fun bindMillisText(textView: TextView, millis: Long) {
             // Two-digit milliseconds: 5 gives "05", 45 gives "45", and 456 gives "45".
             val v = millis % 1000
             textView.text =
@@ -85,7 +85,7 @@ class BuyVM(app: Application) : AhzyVipViewModel(app) {
 
         @JvmStatic
         @BindingAdapter("bindCountDownMinute")
-        fun setMinuteText(textView: TextView, millis: Long) {
+        fun bindMinuteText(textView: TextView, millis: Long) {
             // At most 29, since the value stays under 1,800,000.
             val v = millis / 60000
             textView.text = if (v < 10) "0$v" else "$v"
@@ -93,7 +93,7 @@ class BuyVM(app: Application) : AhzyVipViewModel(app) {
 
         @JvmStatic
         @BindingAdapter("bindCountDownSecond")
-        fun setSecondText(textView: TextView, millis: Long) {
+        fun bindSecondText(textView: TextView, millis: Long) {
             val v = (millis % 60000 / 1000)
             textView.text = if (v < 10) "0$v" else "$v"
         }
