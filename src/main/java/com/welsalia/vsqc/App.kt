@@ -8,6 +8,7 @@ import com.welsalia.vsqc.module.home.VestHomeViewModel
 import com.welsalia.vsqc.module.main.HomeTabViewModel
 import com.welsalia.vsqc.module.mine.MineViewModel
 import com.welsalia.vsqc.ui.vm.SettingVM
+import com.welsalia.vsqc.ui.vm.BuyVM
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -28,6 +29,7 @@ class App : AhzyApplication() {
         viewModel { SettingVM(androidApplication()) }
         viewModel { MineViewModel(androidApplication()) }
         viewModel { FeedbackViewModel(androidApplication()) }
+        viewModel { BuyVM(androidApplication()) }
     }
 
     override fun onCreate() {

@@ -40,6 +40,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.dialog_exit, "dialog_exit", com.welsalia.vsqc.databinding.DialogExitBindingImpl::new);
     put(R.layout.fg_feed, "fg_feed", com.welsalia.vsqc.databinding.FgFeedBindingImpl::new);
     put(R.layout.fragment_mine, "fragment_mine", com.welsalia.vsqc.databinding.FragmentMineBindingImpl::new);
+    put(R.layout.act_buy, "act_buy", com.welsalia.vsqc.databinding.ActBuyBindingImpl::new);
+    put(R.layout.dialog_member_one, "dialog_member_one", com.welsalia.vsqc.databinding.DialogMemberOneBindingImpl::new);
+    put(R.layout.dialog_member_two, "dialog_member_two", com.welsalia.vsqc.databinding.DialogMemberTwoBindingImpl::new);
+    put(R.layout.dialog_vip_back1, "dialog_vip_back1", com.welsalia.vsqc.databinding.DialogVipBack1BindingImpl::new);
+    put(R.layout.item_good, "item_good", com.welsalia.vsqc.databinding.ItemGoodBindingImpl::new);
   }
 
   @Override
