@@ -8,5 +8,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ImageItem(
-    val coordinates: List<Coordinates>? = null,
+    val coordinatesList: List<Coordinates>? = null,
 ) : Parcelable

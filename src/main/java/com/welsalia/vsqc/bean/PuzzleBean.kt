@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class PuzzleBean(
     val id: Int? = null,
-    val width: Int? = null,
-    val height: Int? = null,
-    var coordinates: List<ImageItem>? = null,
+    val widthValue: Int? = null,
+    val heightValue: Int? = null,
+    var coordinatesList: List<ImageItem>? = null,
     var size: Int? = 0,
 ) : Parcelable

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class PuzzleTypeBean(
     //拼图类型
-    val id : Int?=null,
+    val idAlt : Int?=null,
     //缩略图资源id
     val thumbResId: Int?=null,
     //拼图类型缩略图名字（未选中）
@@ -18,13 +18,13 @@ data class PuzzleTypeBean(
     //照片大小
     val photoSize:Int? = null,
     //子拼图类型
-    val childPuzzleTypeList : List<PuzzleTypeBean>? = null,
+    val childPuzzleTypes : List<PuzzleTypeBean>? = null,
     //拼图数据实体
-    val puzzleBean: PuzzleBean ? = null,
+    val puzzleBeanAlt: PuzzleBean ? = null,
     //数量
     val size: Int? = 0,
     //是否需要是Vip
     val isVip: Boolean? = false,
     //当前数据是否被选择
-    val select :ObservableBoolean = ObservableBoolean(false)
+    val selectAlt :ObservableBoolean = ObservableBoolean(false)
 ): Parcelable

@@ -17,7 +17,7 @@ class EditPuzzleViewModel(
     app: Application, bundle: Bundle
 ) : MYBaseViewModel(app) {
 
-    val puzzleHelper = PuzzleHelper()
+    val puzzleTypeProvider = PuzzleHelper()
 
     var puzzleTypes = MutableLiveData<List<PuzzleTypeBean>>()
 
