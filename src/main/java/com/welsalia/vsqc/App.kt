@@ -1,7 +1,9 @@
 package com.welsalia.vsqc
 
+import android.os.Bundle
 import com.welsalia.common.AhzyApplication
 import com.welsalia.vsqc.module.home.VestHomeViewModel
+import com.welsalia.vsqc.module.home.puzzle.EditPuzzleViewModel
 import com.welsalia.vsqc.module.main.HomeTabViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -19,6 +21,7 @@ class App : AhzyApplication() {
     private val appModule = module {
         viewModel { HomeTabViewModel(androidApplication()) }
         viewModel { VestHomeViewModel(androidApplication()) }
+        viewModel { (bundle: Bundle) -> EditPuzzleViewModel(androidApplication(), bundle) }
     }
 
     override fun onCreate() {

@@ -7,8 +7,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.vsqc.databinding.FragmentEditPuzzleBindingImpl;
 import com.welsalia.vsqc.databinding.FragmentTabHomeBindingImpl;
 import com.welsalia.vsqc.databinding.FragmentVestHomeBindingImpl;
+import com.welsalia.vsqc.databinding.ItemPuzzleType01BindingImpl;
+import com.welsalia.vsqc.databinding.ItemPuzzleType02BindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +24,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTVESTHOME = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_FRAGMENTEDITPUZZLE = 3;
+
+  private static final int LAYOUT_ITEMPUZZLETYPE01 = 4;
+
+  private static final int LAYOUT_ITEMPUZZLETYPE02 = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_home, LAYOUT_FRAGMENTTABHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vest_home, LAYOUT_FRAGMENTVESTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_puzzle, LAYOUT_FRAGMENTEDITPUZZLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_puzzle_type_01, LAYOUT_ITEMPUZZLETYPE01);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_puzzle_type_02, LAYOUT_ITEMPUZZLETYPE02);
   }
 
   @Override
@@ -47,6 +59,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentVestHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vest_home is invalid. Received: " + tag);
+        case LAYOUT_FRAGMENTEDITPUZZLE:
+          if ("layout/fragment_edit_puzzle_0".equals(tag)) {
+            return new FragmentEditPuzzleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_puzzle is invalid. Received: " + tag);
+        case LAYOUT_ITEMPUZZLETYPE01:
+          if ("layout/item_puzzle_type_01_0".equals(tag)) {
+            return new ItemPuzzleType01BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_puzzle_type_01 is invalid. Received: " + tag);
+        case LAYOUT_ITEMPUZZLETYPE02:
+          if ("layout/item_puzzle_type_02_0".equals(tag)) {
+            return new ItemPuzzleType02BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_puzzle_type_02 is invalid. Received: " + tag);
       }
     }
     return null;
@@ -79,11 +106,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(2);
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
       sKeys.put("layout/fragment_vest_home_0", R.layout.fragment_vest_home);
+      sKeys.put("layout/fragment_edit_puzzle_0", R.layout.fragment_edit_puzzle);
+      sKeys.put("layout/item_puzzle_type_01_0", R.layout.item_puzzle_type_01);
+      sKeys.put("layout/item_puzzle_type_02_0", R.layout.item_puzzle_type_02);
     }
   }
 }

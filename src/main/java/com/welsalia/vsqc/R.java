@@ -12,6 +12,8 @@ public final class R {
 
     public static final class drawable {
         public static final int ic_vip = 0x7f071000;
+
+        public static final int bg_puzzle_type = 0x7f072200;
     }
 
     public static final class id {
@@ -89,6 +91,18 @@ public final class R {
         public static final int sb_progress = 0x7f0809ab;
 
         public static final int topBar = 0x7f0809ac;
+
+        public static final int header_layout = 0x7f082200;
+
+        public static final int edit_puzzle_cont = 0x7f082201;
+
+        public static final int recycleViewType_01 = 0x7f082202;
+
+        public static final int seekBar = 0x7f082203;
+
+        public static final int puzzle_ll = 0x7f082204;
+
+        public static final int puzzle_view = 0x7f082205;
     }
 
     public static final class layout {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsalia.vsqc.R;
 
-import bindingadapter.BindingAdapters;
+import app.util.ViewBindingAdapters;
 
 /**
  * Switches two option rows on an integer LiveData from the view model. The LinearLayout shows when
@@ -159,8 +159,8 @@ public class FragmentEditPuzzleBindingImpl extends FragmentEditPuzzleBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The trailing nulls leave the adapter's other optional arguments unset.
-            BindingAdapters.setVisible(this.mboundView2, viewModelMCurrentPuzleTypeIdInt1, null, null, null);
-            BindingAdapters.setVisible(this.recycleViewType02, viewModelMCurrentPuzleTypeIdNotInt1, null, null, null);
+            ViewBindingAdapters.bindShow(this.mboundView2, viewModelMCurrentPuzleTypeIdInt1, null, null, null);
+            ViewBindingAdapters.bindShow(this.recycleViewType02, viewModelMCurrentPuzleTypeIdNotInt1, null, null, null);
         }
     }
     // dirty flag

@@ -28,29 +28,32 @@ import statusbar.StatusBarUtil
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import java.io.File
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleViewModel>() {
 
     private var typeName = "默认"
 
-    override val viewModel: EditPuzzleViewModel by viewModel { parametersOf(arguments) }
+    @get:JvmName("puzzleViewModel") // 与基类的 getViewModel() 区分
+    private val viewModel: EditPuzzleViewModel by viewModel { parametersOf(arguments) }
 
-    override fun isFullScreen() = false
+    override fun getViewModel() = viewModel
+
+    override fun useToolbar() = true
 
     var rootView: View? = null
 
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
+    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated2(view, savedInstanceState)
         StatusBarUtil.transparent(activity)
         StatusBarUtil.setLightMode(activity)
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
-        binding.headerLayout.setOnLeftImageViewClickListener { goBack() }
-        binding.seekBar.setOnRangeListener { leftValue, rightValue ->
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener { goBack() }
+        mViewBinding.seekBar.setOnRangeListener { leftValue, rightValue ->
             MainScope().launch {
                 // ration2 is 2 - ration and height is ration2 * 270. A span of 100 gives height
                 // 270, and a span of 0 gives height 540.
@@ -83,7 +86,7 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
 
         }
 
-        binding.headerLayout.setOnRightImageViewClickListener {
+        mViewBinding.headerLayout.setOnRightImageViewClickListener {
             viewModel.pieceCount.value = 2
             saveEditedPuzzle()
         }
@@ -135,7 +138,7 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
      */
     private fun initRecyclerViews() {
         // recycleViewType01
-        binding.recycleViewType01.apply {
+        mViewBinding.recycleViewType01.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = object : CommonAdapter<PuzzleTypeBean>(
                 ListHelper.getData(),
@@ -160,7 +163,7 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
         }
 
         // recycleViewType02
-        binding.recycleViewType02.apply {
+        mViewBinding.recycleViewType02.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = object : CommonAdapter<PuzzleTypeBean>(
                 ListHelper.getData(),
@@ -218,7 +221,7 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
                 viewModel.puzzleTypes.value?.forEachIndexed { index, any ->
                     any.selectAlt.set(index == 0)
                 }
-                (binding.recycleViewType02.adapter as CommonAdapter<PuzzleTypeBean>).submitList(viewModel.puzzleTypes.value)
+                (mViewBinding.recycleViewType02.adapter as CommonAdapter<PuzzleTypeBean>).submitList(viewModel.puzzleTypes.value)
                 if (viewModel.imageCount.value != 1) {
                     if (viewModel.puzzleTypes.value!!.isNotEmpty() && viewModel.puzzleTypes.value!![0].puzzleBeanAlt != null) {
                         showPuzzle(viewModel.puzzleTypes.value!![0].puzzleBeanAlt!!)
@@ -250,7 +253,7 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
             viewModel.selectedIndex.value = puzzleType.widthValue!!
             viewModel.currentStep.value = puzzleType.heightValue!!
 
-            binding.editPuzzleCont.removeAllViews()
+            mViewBinding.editPuzzleCont.removeAllViews()
             val flowder = LayoutInflater.from(requireContext())
             // With a null parent, the layout's root params are dropped, so the frame size is set
             // by hand below.
@@ -272,7 +275,7 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
                 )
             )
             frameLayout?.layoutParams = params
-            binding.editPuzzleCont.addView(rootView)
+            mViewBinding.editPuzzleCont.addView(rootView)
             val puzzleView = rootView?.findViewById<PuzzleView>(R.id.puzzle_view)
             // Coordinates are set only after the view is added.
             puzzleView?.setPathCoordinate(puzzleType.coordinatesList!!)
@@ -365,7 +368,7 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
             bundle: Bundle
         ) {
             // This bundle becomes the fragment arguments, which are passed to the view model.
-            RouteUtil.with(any).putBundle(bundle)
+            RouteUtil.from(any).putBundle(bundle)
                 .startFragment(EditPuzzleFragment::class.java)
         }
     }
