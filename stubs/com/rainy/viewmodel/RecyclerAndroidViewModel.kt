@@ -1,13 +1,13 @@
 // Stand-in for the maker's rainy library (com.rainy.viewmodel): a view model that holds a list for
 // a RecyclerView and gives the list's binding what it needs: the items, the item layout, the item
-// binder (the item goes into the layout's variable), the diff of two items and the click handlers.
+// binder (the item goes into the layout's variable), the item config and the click handlers.
 package com.rainy.viewmodel
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.recyclerview.widget.DiffUtil
+import app.binding.RecyclerItemConfig
 
 abstract class RecyclerAndroidViewModel<T : Any> : ViewModel() {
     private val items = MutableLiveData<List<T>>()
@@ -29,10 +29,8 @@ abstract class RecyclerAndroidViewModel<T : Any> : ViewModel() {
         binding.setVariable(getVariableId(), item)
     }
 
-    val itemConfig: DiffUtil.ItemCallback<T> = object : DiffUtil.ItemCallback<T>() {
-        override fun areItemsTheSame(oldItem: T, newItem: T) = isItemsSame(oldItem, newItem)
-        override fun areContentsTheSame(oldItem: T, newItem: T) = isContentsSame(oldItem, newItem)
-    }
+    /** The item layout and the variable that takes the item. */
+    val itemConfig: RecyclerItemConfig get() = RecyclerItemConfig(getItemLayoutId(), getVariableId())
 
     val clickHandler: (Int, T) -> Unit = { pos, item -> onItemClick(pos, item) }
 
@@ -41,5 +39,5 @@ abstract class RecyclerAndroidViewModel<T : Any> : ViewModel() {
 
     val childClickHandler: ((View, T) -> Unit)? = null
 
-    val bindingCallback: ((ViewDataBinding, T, Int, Int) -> Unit)? = null
+    val bindingCallback: ((ViewDataBinding, T, Int, List<Any>) -> Unit)? = null
 }

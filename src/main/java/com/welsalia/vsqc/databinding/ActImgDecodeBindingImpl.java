@@ -24,9 +24,9 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import recyclerbinding.RecyclerBindingAdapters;
+import app.binding.RecyclerBindingAdapters;
 
-import androidx.recyclerview.widget.DiffUtil;
+import app.binding.RecyclerItemConfig;
 
 /**
  * Binds the decode layout's RecyclerView to the item, handler and data providers of RyLjImageVM.
@@ -153,7 +153,7 @@ public class ActImgDecodeBindingImpl extends ActImgDecodeBinding  {
         int ryLjImgVMItemLayout = 0;
         MutableLiveData<List<RyLjTitleDTO>> ryLjImgVMData = null;
         Function2 ryLjImgVMItemBinder = null;
-        DiffUtil.ItemCallback ryLjImgVMItemConfig = null;
+        RecyclerItemConfig ryLjImgVMItemConfig = null;
         Function2 ryLjImgVMChildClickHandler = null;
 
         // Any of the three bits forces every value to be re-read from the view model.
