@@ -1,10 +1,12 @@
 package com.welsalia.vsqc
 
+import android.os.Bundle
 import api.LocalMainApi
 import api.MainApi
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.module.mine.feedback.FeedbackViewModel
 import com.welsalia.vsqc.module.home.VestHomeViewModel
+import com.welsalia.vsqc.module.home.puzzle.EditPuzzleViewModel
 import com.welsalia.vsqc.module.main.HomeTabViewModel
 import com.welsalia.vsqc.module.mine.MineViewModel
 import com.welsalia.vsqc.ui.vm.SettingVM
@@ -30,6 +32,7 @@ class App : AhzyApplication() {
         viewModel { MineViewModel(androidApplication()) }
         viewModel { FeedbackViewModel(androidApplication()) }
         viewModel { BuyVM(androidApplication()) }
+        viewModel { (bundle: Bundle) -> EditPuzzleViewModel(androidApplication(), bundle) }
     }
 
     override fun onCreate() {

@@ -45,6 +45,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.dialog_member_two, "dialog_member_two", com.welsalia.vsqc.databinding.DialogMemberTwoBindingImpl::new);
     put(R.layout.dialog_vip_back1, "dialog_vip_back1", com.welsalia.vsqc.databinding.DialogVipBack1BindingImpl::new);
     put(R.layout.item_good, "item_good", com.welsalia.vsqc.databinding.ItemGoodBindingImpl::new);
+    put(R.layout.fragment_edit_puzzle, "fragment_edit_puzzle", com.welsalia.vsqc.databinding.FragmentEditPuzzleBindingImpl::new);
+    put(R.layout.item_puzzle_type_01, "item_puzzle_type_01", com.welsalia.vsqc.databinding.ItemPuzzleType01BindingImpl::new);
+    put(R.layout.item_puzzle_type_02, "item_puzzle_type_02", com.welsalia.vsqc.databinding.ItemPuzzleType02BindingImpl::new);
   }
 
   @Override

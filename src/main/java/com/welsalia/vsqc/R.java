@@ -44,6 +44,7 @@ public final class R {
         public static final int ic_member_s = 0x7f072407;
 
         public static final int ic_member_n = 0x7f072408;
+        public static final int bg_puzzle_type = 0x7f072200;
     }
 
     public static final class id {
@@ -198,6 +199,17 @@ public final class R {
         public static final int member_tv = 0x7f082419;
 
         public static final int left = 0x7f08241a;
+        public static final int header_layout = 0x7f082200;
+
+        public static final int edit_puzzle_cont = 0x7f082201;
+
+        public static final int recycleViewType_01 = 0x7f082202;
+
+        public static final int seekBar = 0x7f082203;
+
+        public static final int puzzle_ll = 0x7f082204;
+
+        public static final int puzzle_view = 0x7f082205;
     }
 
     public static final class layout {
