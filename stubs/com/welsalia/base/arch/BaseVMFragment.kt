@@ -1,11 +1,13 @@
 // Stand-in for the maker's base library (com.welsalia.base): a fragment that inflates the
-// ViewBinding of its type argument and calls its hooks once the view exists.
+// ViewBinding of its type argument, hands its arguments to the view model's onBundle and calls its
+// hooks once the view exists.
 package com.welsalia.base.arch
 
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.util.InflateUtil
@@ -20,6 +22,9 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     /** true: the page keeps clear of the status bar, as under a title bar. */
     open fun useToolbar(): Boolean = false
 
+    /** true: the base ties a data binding to the view's lifecycle; false: the page does it itself. */
+    open fun shouldApplyDefault(): Boolean = true
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mViewBinding = InflateUtil.inflate(this, inflater, container)
         mViewBinding.root.fitsSystemWindows = useToolbar()
@@ -28,6 +33,8 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (shouldApplyDefault()) (mViewBinding as? ViewDataBinding)?.lifecycleOwner = viewLifecycleOwner
+        getViewModel().onBundle(arguments)
         onViewCreated2(view, savedInstanceState)
         initView(view, savedInstanceState)
         loadData()

@@ -1,14 +1,19 @@
 // Stand-in for the maker's base library (com.welsalia.base): the view-model base of its screens,
-// with a coroutine helper whose result is handed to onSuccess / onError.
+// with a coroutine helper whose result is handed to onSuccess / onError, and onBundle, which takes
+// the screen's arguments.
 package com.welsalia.base.arch
 
 import android.app.Application
+import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 open class BaseViewModel(app: Application) : AndroidViewModel(app) {
+
+    /** The screen's arguments (a fragment's arguments, an activity's extras). */
+    open fun onBundle(bundle: Bundle?) {}
 
     /** The outcome of one [execute] block; a callback set after the block ended still gets it. */
     class Task<T> {

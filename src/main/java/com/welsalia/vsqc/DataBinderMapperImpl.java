@@ -32,8 +32,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   static {
+    put(R.layout.act_img_decode, "act_img_decode", com.welsalia.vsqc.databinding.ActImgDecodeBindingImpl::new);
+    put(R.layout.act_sample, "act_sample", com.welsalia.vsqc.databinding.ActSampleBindingImpl::new);
+    put(R.layout.act_save_finish, "act_save_finish", com.welsalia.vsqc.databinding.ActSaveFinishBindingImpl::new);
+    put(R.layout.dialog_free, "dialog_free", com.welsalia.vsqc.databinding.DialogFreeBindingImpl::new);
     put(R.layout.fragment_tab_home, "fragment_tab_home", com.welsalia.vsqc.databinding.FragmentTabHomeBindingImpl::new);
     put(R.layout.fragment_vest_home, "fragment_vest_home", com.welsalia.vsqc.databinding.FragmentVestHomeBindingImpl::new);
+    put(R.layout.item_lj_img, "item_lj_img", com.welsalia.vsqc.databinding.ItemLjImgBindingImpl::new);
   }
 
   @Override

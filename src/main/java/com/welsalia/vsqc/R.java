@@ -6,12 +6,74 @@ package com.welsalia.vsqc;
  */
 public final class R {
 
+    public static final class mipmap {
+        public static final int ic_cr1 = 0x7f0d2800;
+
+        public static final int ic_cr2 = 0x7f0d2801;
+
+        public static final int ic_cr3 = 0x7f0d2802;
+
+        public static final int ic_cr4 = 0x7f0d2803;
+
+        public static final int ic_cr5 = 0x7f0d2804;
+
+        public static final int ic_cr6 = 0x7f0d2805;
+
+        public static final int ic_cr7 = 0x7f0d2806;
+
+        public static final int ic_cr8 = 0x7f0d2807;
+
+        public static final int ic_cr9 = 0x7f0d2808;
+
+        public static final int ic_cr10 = 0x7f0d2809;
+
+        public static final int ic_cr11 = 0x7f0d280a;
+
+        public static final int ic_a1 = 0x7f0d280b;
+
+        public static final int ic_a2 = 0x7f0d280c;
+
+        public static final int ic_a3 = 0x7f0d280d;
+
+        public static final int ic_b1 = 0x7f0d280e;
+
+        public static final int ic_b2 = 0x7f0d280f;
+
+        public static final int ic_b3 = 0x7f0d2810;
+
+        public static final int ic_c1 = 0x7f0d2811;
+
+        public static final int ic_c2 = 0x7f0d2812;
+
+        public static final int ic_c3 = 0x7f0d2813;
+
+        public static final int ic_d1 = 0x7f0d2814;
+
+        public static final int ic_d2 = 0x7f0d2815;
+
+        public static final int ic_d3 = 0x7f0d2816;
+
+        public static final int ic_e1 = 0x7f0d2817;
+
+        public static final int ic_e2 = 0x7f0d2818;
+
+        public static final int ic_e3 = 0x7f0d2819;
+
+        public static final int ic_f1 = 0x7f0d281a;
+
+        public static final int ic_f2 = 0x7f0d281b;
+
+        public static final int ic_f3 = 0x7f0d281c;
+    }
+
     public static final class color {
         public static final int color_primary = 0x7f051000;
     }
 
     public static final class drawable {
         public static final int ic_vip = 0x7f071000;
+
+        public static final int ic_ttt = 0x7f072800;
     }
 
     public static final class id {
@@ -89,6 +151,26 @@ public final class R {
         public static final int sb_progress = 0x7f0809ab;
 
         public static final int topBar = 0x7f0809ac;
+
+        public static final int img_close = 0x7f082800;
+
+        public static final int img_touch = 0x7f082801;
+
+        public static final int img_save = 0x7f082802;
+
+        public static final int img_src = 0x7f082803;
+
+        public static final int img_none = 0x7f082804;
+
+        public static final int img_back = 0x7f082805;
+
+        public static final int img_home = 0x7f082806;
+
+        public static final int scrollView3 = 0x7f082807;
+
+        public static final int btn_vip = 0x7f082808;
+
+        public static final int btn_open = 0x7f082809;
     }
 
     public static final class layout {

@@ -22,7 +22,8 @@ import com.rainy.dialog.DialogBuilder
 import com.rainy.utils.Utils
 import filter.FilterEffect
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
-import helper.Prefs
+import ext.getBoolean
+import ext.putBoolean
 import util.ToastUtil
 import log.LogUtil
 import ext.startAct
@@ -129,8 +130,8 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
     var currentFilter: GPUImageFilter = originalFilter
     val imageVm = RyLjImageVM()
     override fun bindViewModel() {
-        imageVm.setFilterCallback(this)
-        UserSession.userLiveData.observe(this) { user ->
+        imageVm.registerCallback(this)
+        UserSession.getUserLiveData().observe(this) { user ->
             if (user == null) return@observe
 
             // Locks are cleared only for VIP users; a null user or a non-VIP user leaves them as
@@ -141,7 +142,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
             }
         }
 
-        imageVm.setActionClick {
+        imageVm.actionClick = {
             FilterEffect.show(it.filterKey, this)
         }
 
@@ -210,12 +211,12 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
 
                 // This flag is set to true only by the reward-ad path in the dialog below and is
                 // cleared by the next save.
-                val oneSave = Prefs.getBool(this, "free_one_save")
+                val oneSave = getBoolean("free_one_save")
 
                 if (oneSave) {
                     // The free save is used up before capture, so it is spent even when capture
                     // returns null.
-                    Prefs.putValue(this, "free_one_save", false)
+                    putBoolean("free_one_save", false)
                     val bitmap = binding.imgSrc.capture()
                     if (null != bitmap) {
                         saveBitmap(bitmap, "images")
@@ -243,7 +244,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
                             watchAdThenAction("free_reward") {
                                 dialog?.dismiss()
                                 ToastUtil.showToast(this@bindDialog, "成功解锁可免费试用1次")
-                                Prefs.putValueFrom(this@bindDialog, "free_one_save", true)
+                                requireContext().putBoolean("free_one_save", true)
                             }
                         }
                     }

@@ -34,7 +34,7 @@ class SampleAct : BaseVMFragment<ActSampleBinding, SampleViewModel>() {
         fun start(any: Any, data: RyLjTitleDTO) {
             RouteUtil.from(any)
                 .putExtra("sample", data)
-                .launch(SampleAct::class.java)
+                .startFragment(SampleAct::class.java)
         }
 
         fun onVipClick(activity: SampleAct, view: View) {
