@@ -7,27 +7,27 @@ package com.welsalia.vsqc;
 public final class R {
 
     public static final class mipmap {
-        public static final int ic_cr1 = 0x7f0d2800;
+        public static final int ic_cr1 = 0x7f0d2600;
 
-        public static final int ic_cr2 = 0x7f0d2801;
+        public static final int ic_cr2 = 0x7f0d2601;
 
-        public static final int ic_cr3 = 0x7f0d2802;
+        public static final int ic_cr3 = 0x7f0d2602;
 
-        public static final int ic_cr4 = 0x7f0d2803;
+        public static final int ic_cr4 = 0x7f0d2603;
 
-        public static final int ic_cr5 = 0x7f0d2804;
+        public static final int ic_cr5 = 0x7f0d2604;
 
-        public static final int ic_cr6 = 0x7f0d2805;
+        public static final int ic_cr6 = 0x7f0d2605;
 
-        public static final int ic_cr7 = 0x7f0d2806;
+        public static final int ic_cr7 = 0x7f0d2606;
 
-        public static final int ic_cr8 = 0x7f0d2807;
+        public static final int ic_cr8 = 0x7f0d2607;
 
-        public static final int ic_cr9 = 0x7f0d2808;
+        public static final int ic_cr9 = 0x7f0d2608;
 
-        public static final int ic_cr10 = 0x7f0d2809;
+        public static final int ic_cr10 = 0x7f0d2609;
 
-        public static final int ic_cr11 = 0x7f0d280a;
+        public static final int ic_cr11 = 0x7f0d260a;
 
         public static final int ic_a1 = 0x7f0d280b;
 
@@ -72,6 +72,10 @@ public final class R {
 
     public static final class drawable {
         public static final int ic_vip = 0x7f071000;
+
+        public static final int ic_lock = 0x7f072611;
+
+        public static final int bg_lj_item = 0x7f072612;
 
         public static final int ic_ttt = 0x7f072800;
     }
@@ -152,15 +156,15 @@ public final class R {
 
         public static final int topBar = 0x7f0809ac;
 
-        public static final int img_close = 0x7f082800;
+        public static final int img_close = 0x7f082607;
 
         public static final int img_touch = 0x7f082801;
 
-        public static final int img_save = 0x7f082802;
+        public static final int img_save = 0x7f082604;
 
         public static final int img_src = 0x7f082803;
 
-        public static final int img_none = 0x7f082804;
+        public static final int img_none = 0x7f082608;
 
         public static final int img_back = 0x7f082805;
 
@@ -170,7 +174,7 @@ public final class R {
 
         public static final int btn_vip = 0x7f082808;
 
-        public static final int btn_open = 0x7f082809;
+        public static final int btn_open = 0x7f08260a;
     }
 
     public static final class layout {

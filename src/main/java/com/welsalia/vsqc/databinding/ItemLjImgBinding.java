@@ -14,13 +14,14 @@ import com.welsalia.vsqc.R;
 import com.welsalia.vsqc.ui.dto.RyLjTitleDTO;
 
 /**
- * Base binding for item_lj_img: one filter of the filter list, bound to the item variable.
+ * Base binding for item_lj_img, one filter of the filter list (variable item).
  */
 public abstract class ItemLjImgBinding extends ViewDataBinding {
+
   @Bindable
   protected RyLjTitleDTO mItem;
 
-  protected ItemLjImgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public ItemLjImgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
@@ -32,19 +33,22 @@ public abstract class ItemLjImgBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemLjImgBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_lj_img, root, attachToRoot,
-        DataBindingUtil.getDefaultComponent());
+  public static ItemLjImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  @Deprecated
   @NonNull
-  public static ItemLjImgBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  public static ItemLjImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemLjImgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lj_img, root, attachToRoot, component);
   }
 
   public static ItemLjImgBinding bind(@NonNull View view) {
-    return (ItemLjImgBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
-        R.layout.item_lj_img);
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLjImgBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLjImgBinding)bind(component, view, R.layout.item_lj_img);
   }
 }

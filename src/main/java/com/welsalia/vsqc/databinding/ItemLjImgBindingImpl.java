@@ -1,54 +1,53 @@
 package com.welsalia.vsqc.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welsalia.vsqc.BR;
+import com.welsalia.vsqc.ui.dto.RyLjTitleDTO;
 
-import app.binding.BindingAdaptersKt;
 import app.util.ViewBindingAdapters;
 
 /**
- * Binds one filter item: its icon, its name, the lock mark while locked and the selected
- * background.
+ * Binds one filter entry: its icon, its name, the lock mark and the selected state.
  */
 public class ItemLjImgBindingImpl extends ItemLjImgBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    // views
+    private static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
-    private final android.widget.ImageView mboundView1;
+    private final ImageView mboundView1;
     @NonNull
-    private final android.widget.ImageView mboundView2;
+    private final TextView mboundView2;
     @NonNull
-    private final android.widget.TextView mboundView3;
+    private final ImageView mboundView3;
 
-    public ItemLjImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    private long mDirtyFlags = -1L;
+
+    public ItemLjImgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemLjImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    private ItemLjImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3 = (ImageView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -76,15 +75,16 @@ public class ItemLjImgBindingImpl extends ItemLjImgBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.welsalia.vsqc.ui.dto.RyLjTitleDTO) variable);
+            setItem((RyLjTitleDTO) variable);
         }
         else {
             variableSet = false;
         }
-            return variableSet;
+        return variableSet;
     }
 
-    public void setItem(@Nullable com.welsalia.vsqc.ui.dto.RyLjTitleDTO Item) {
+    @Override
+    public void setItem(@Nullable RyLjTitleDTO Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -105,12 +105,11 @@ public class ItemLjImgBindingImpl extends ItemLjImgBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welsalia.vsqc.ui.dto.RyLjTitleDTO item = mItem;
+        RyLjTitleDTO item = mItem;
         int itemIcon = 0;
-        java.lang.String itemTitle = null;
+        String itemTitle = null;
         boolean itemIsLock = false;
         boolean itemIsSelect = false;
-        java.lang.String itemIsSelectJavaLangStringFFE0873AJavaLangStringFF333333 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
@@ -123,22 +122,12 @@ public class ItemLjImgBindingImpl extends ItemLjImgBinding  {
                     // read item.isSelect
                     itemIsSelect = item.isSelect();
                 }
-                // read item.isSelect ? "#FFE0873A" : "#FF333333"
-                itemIsSelectJavaLangStringFFE0873AJavaLangStringFF333333 = ((itemIsSelect) ? ("#FFE0873A") : ("#FF333333"));
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setBackgroundColor(this.mboundView0, itemIsSelectJavaLangStringFFE0873AJavaLangStringFF333333);
-            BindingAdaptersKt.bindDrawableResToImage(this.mboundView1, itemIcon);
-            ViewBindingAdapters.bindShow(this.mboundView2, itemIsLock);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemTitle);
+            ViewBindingAdapters.setSelected(this.mboundView0, itemIsSelect);
+            this.mboundView1.setImageResource(itemIcon);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+            ViewBindingAdapters.bindShow(this.mboundView3, itemIsLock, null, null, null);
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): item
-        flag 1 (0x2L): null
-    flag mapping end*/
-    //end
 }
