@@ -6,6 +6,66 @@ package com.welsalia.vsqc;
  */
 public final class R {
 
+    public static final class mipmap {
+        public static final int ic_cr1 = 0x7f0d2600;
+
+        public static final int ic_cr2 = 0x7f0d2601;
+
+        public static final int ic_cr3 = 0x7f0d2602;
+
+        public static final int ic_cr4 = 0x7f0d2603;
+
+        public static final int ic_cr5 = 0x7f0d2604;
+
+        public static final int ic_cr6 = 0x7f0d2605;
+
+        public static final int ic_cr7 = 0x7f0d2606;
+
+        public static final int ic_cr8 = 0x7f0d2607;
+
+        public static final int ic_cr9 = 0x7f0d2608;
+
+        public static final int ic_cr10 = 0x7f0d2609;
+
+        public static final int ic_cr11 = 0x7f0d260a;
+
+        public static final int ic_a1 = 0x7f0d280b;
+
+        public static final int ic_a2 = 0x7f0d280c;
+
+        public static final int ic_a3 = 0x7f0d280d;
+
+        public static final int ic_b1 = 0x7f0d280e;
+
+        public static final int ic_b2 = 0x7f0d280f;
+
+        public static final int ic_b3 = 0x7f0d2810;
+
+        public static final int ic_c1 = 0x7f0d2811;
+
+        public static final int ic_c2 = 0x7f0d2812;
+
+        public static final int ic_c3 = 0x7f0d2813;
+
+        public static final int ic_d1 = 0x7f0d2814;
+
+        public static final int ic_d2 = 0x7f0d2815;
+
+        public static final int ic_d3 = 0x7f0d2816;
+
+        public static final int ic_e1 = 0x7f0d2817;
+
+        public static final int ic_e2 = 0x7f0d2818;
+
+        public static final int ic_e3 = 0x7f0d2819;
+
+        public static final int ic_f1 = 0x7f0d281a;
+
+        public static final int ic_f2 = 0x7f0d281b;
+
+        public static final int ic_f3 = 0x7f0d281c;
+    }
+
     public static final class color {
         public static final int color_primary = 0x7f051000;
     }
@@ -45,6 +105,10 @@ public final class R {
 
         public static final int ic_member_n = 0x7f072408;
         public static final int bg_puzzle_type = 0x7f072200;
+        public static final int ic_lock = 0x7f072611;
+
+        public static final int bg_lj_item = 0x7f072612;
+
     }
 
     public static final class id {
@@ -210,6 +274,24 @@ public final class R {
         public static final int puzzle_ll = 0x7f082204;
 
         public static final int puzzle_view = 0x7f082205;
+        public static final int img_close = 0x7f082607;
+
+        public static final int img_touch = 0x7f082801;
+
+        public static final int img_save = 0x7f082604;
+
+        public static final int img_src = 0x7f082803;
+
+        public static final int img_none = 0x7f082608;
+
+
+        public static final int img_home = 0x7f082806;
+
+        public static final int scrollView3 = 0x7f082807;
+
+        public static final int btn_vip = 0x7f082808;
+
+        public static final int btn_open = 0x7f08260a;
     }
 
     public static final class layout {
