@@ -5,6 +5,7 @@ import api.MainApi
 import com.welsalia.common.AhzyApplication
 import com.welsalia.vsqc.module.home.VestHomeViewModel
 import com.welsalia.vsqc.module.main.HomeTabViewModel
+import com.welsalia.vsqc.module.tc.TCViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -22,6 +23,7 @@ class App : AhzyApplication() {
         single<MainApi> { LocalMainApi(androidContext()) }
         viewModel { HomeTabViewModel(androidApplication()) }
         viewModel { VestHomeViewModel(androidApplication()) }
+        viewModel { TCViewModel(androidApplication(), get()) }
     }
 
     override fun onCreate() {

@@ -33,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     put(R.layout.fragment_tab_home, "fragment_tab_home", com.welsalia.vsqc.databinding.FragmentTabHomeBindingImpl::new);
+    put(R.layout.fragment_tc, "fragment_tc", com.welsalia.vsqc.databinding.FragmentTcBindingImpl::new);
     put(R.layout.fragment_vest_home, "fragment_vest_home", com.welsalia.vsqc.databinding.FragmentVestHomeBindingImpl::new);
   }
 

@@ -6,12 +6,46 @@ package com.welsalia.vsqc;
  */
 public final class R {
 
+    public static final class animator {
+        public static final int bottom_show = 0x7f022700;
+
+        public static final int bottom_hide = 0x7f022701;
+
+        public static final int top_show = 0x7f022702;
+
+        public static final int top_hide = 0x7f022703;
+    }
+
     public static final class color {
         public static final int color_primary = 0x7f051000;
+
+        public static final int tc_icon_tint = 0x7f052700;
     }
 
     public static final class drawable {
         public static final int ic_vip = 0x7f071000;
+
+        public static final int ic_ttt = 0x7f072700;
+
+        public static final int ic_tc_back = 0x7f072701;
+
+        public static final int ic_tc_switch = 0x7f072702;
+
+        public static final int ic_tc_lines = 0x7f072703;
+
+        public static final int ic_tc_zoom = 0x7f072704;
+
+        public static final int ic_tc_paper = 0x7f072705;
+
+        public static final int ic_tc_shot = 0x7f072706;
+
+        public static final int ic_tc_full = 0x7f072707;
+
+        public static final int ic_tc_brightness = 0x7f072708;
+
+        public static final int ic_tc_none = 0x7f072709;
+
+        public static final int tc_lines = 0x7f07270a;
     }
 
     public static final class id {
@@ -89,6 +123,32 @@ public final class R {
         public static final int sb_progress = 0x7f0809ab;
 
         public static final int topBar = 0x7f0809ac;
+
+        public static final int previewView = 0x7f082700;
+
+        public static final int stickView = 0x7f082701;
+
+        public static final int ppp = 0x7f082702;
+
+        public static final int moveSeekbarZoom = 0x7f082703;
+
+        public static final int moveSeekbarBrightness = 0x7f082704;
+
+        public static final int recyclerView = 0x7f082705;
+
+        public static final int ivZoom = 0x7f082706;
+
+        public static final int ivPaper = 0x7f082707;
+
+        public static final int ivMirroral = 0x7f082708;
+
+        public static final int ivBrightness = 0x7f082709;
+
+        public static final int iv = 0x7f08270a;
+
+        public static final int layoutZoom = 0x7f08270b;
+
+        public static final int layoutBrightness = 0x7f08270c;
     }
 
     public static final class layout {

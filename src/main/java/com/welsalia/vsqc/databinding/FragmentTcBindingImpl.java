@@ -106,7 +106,7 @@ public class FragmentTcBindingImpl extends FragmentTcBinding {
             , (com.welsalia.vsqc.utils.VestMoveSeekBar) bindings[22]
             , (com.welsalia.vsqc.utils.VestMoveSeekBar) bindings[21]
             , (android.widget.LinearLayout) bindings[20]
-            , (androidx.camera.view.PreviewView) bindings[18]
+            , (jp.co.cyberagent.android.gpuimage.GPUImageView) bindings[18]
             , (androidx.recyclerview.widget.RecyclerView) bindings[23]
             , (com.xiaopo.flying.sticker.StickerView) bindings[19]
         );

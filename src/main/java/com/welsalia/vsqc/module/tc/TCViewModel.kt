@@ -9,8 +9,8 @@ import com.google.gson.Gson
 import timber.log.Timber
 
 /**
- * Holds the sticker list and load state. Results reach the screen through the stickers LiveData
- * and the single Callback.
+ * Holds the sticker list and the page's show flags (grid lines, sticker list, full screen).
+ * Results reach the screen through the stickers LiveData and the single Callback.
  */
 class TCViewModel(
     app: Application,
@@ -31,9 +31,9 @@ class TCViewModel(
     var limit = 0
     var count = 0
 
-    val loading = MutableLiveData(false)
-    val success = MutableLiveData(false)
-    val empty = MutableLiveData(false)
+    val isShowLines = MutableLiveData(false)
+    val isShowRecycleview = MutableLiveData(false)
+    val isFullScreen = MutableLiveData(false)
 
     var stickers = MutableLiveData<List<StickerBean>>()
 
