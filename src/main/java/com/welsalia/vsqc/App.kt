@@ -11,6 +11,7 @@ import com.welsalia.vsqc.module.main.HomeTabViewModel
 import com.welsalia.vsqc.module.mine.MineViewModel
 import com.welsalia.vsqc.ui.vm.SettingVM
 import com.welsalia.vsqc.ui.vm.BuyVM
+import com.welsalia.vsqc.module.tc.TCViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -33,6 +34,7 @@ class App : AhzyApplication() {
         viewModel { FeedbackViewModel(androidApplication()) }
         viewModel { BuyVM(androidApplication()) }
         viewModel { (bundle: Bundle) -> EditPuzzleViewModel(androidApplication(), bundle) }
+        viewModel { TCViewModel(androidApplication(), get()) }
     }
 
     override fun onCreate() {

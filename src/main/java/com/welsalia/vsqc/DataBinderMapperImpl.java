@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.act_save_finish, "act_save_finish", com.welsalia.vsqc.databinding.ActSaveFinishBindingImpl::new);
     put(R.layout.dialog_free, "dialog_free", com.welsalia.vsqc.databinding.DialogFreeBindingImpl::new);
     put(R.layout.fragment_tab_home, "fragment_tab_home", com.welsalia.vsqc.databinding.FragmentTabHomeBindingImpl::new);
+    put(R.layout.fragment_tc, "fragment_tc", com.welsalia.vsqc.databinding.FragmentTcBindingImpl::new);
     put(R.layout.fragment_vest_home, "fragment_vest_home", com.welsalia.vsqc.databinding.FragmentVestHomeBindingImpl::new);
     put(R.layout.act_account, "act_account", com.welsalia.vsqc.databinding.ActAccountBindingImpl::new);
     put(R.layout.act_login, "act_login", com.welsalia.vsqc.databinding.ActLoginBindingImpl::new);
