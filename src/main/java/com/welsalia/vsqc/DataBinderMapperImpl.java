@@ -32,6 +32,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   static {
+    put(R.layout.act_draft, "act_draft", com.welsalia.vsqc.databinding.ActDraftBindingImpl::new);
+    put(R.layout.act_img_detail, "act_img_detail", com.welsalia.vsqc.databinding.ActImgDetailBindingImpl::new);
+    put(R.layout.dialog_delete, "dialog_delete", com.welsalia.vsqc.databinding.DialogDeleteBindingImpl::new);
     put(R.layout.fragment_tab_home, "fragment_tab_home", com.welsalia.vsqc.databinding.FragmentTabHomeBindingImpl::new);
     put(R.layout.fragment_vest_home, "fragment_vest_home", com.welsalia.vsqc.databinding.FragmentVestHomeBindingImpl::new);
   }

@@ -6,12 +6,20 @@ package com.welsalia.vsqc;
  */
 public final class R {
 
+    public static final class mipmap {
+        public static final int ic_draft_select = 0x7f0d2300;
+
+        public static final int ic_dratf_no_select = 0x7f0d2301;
+    }
+
     public static final class color {
         public static final int color_primary = 0x7f051000;
     }
 
     public static final class drawable {
         public static final int ic_vip = 0x7f071000;
+
+        public static final int ic_ttt = 0x7f072300;
     }
 
     public static final class id {
@@ -89,6 +97,42 @@ public final class R {
         public static final int sb_progress = 0x7f0809ab;
 
         public static final int topBar = 0x7f0809ac;
+
+        public static final int tv_day = 0x7f082300;
+
+        public static final int parent = 0x7f082301;
+
+        public static final int img = 0x7f082302;
+
+        public static final int img_front = 0x7f082303;
+
+        public static final int fl_select = 0x7f082304;
+
+        public static final int img_back = 0x7f082305;
+
+        public static final int image_select_all = 0x7f082306;
+
+        public static final int ll = 0x7f082307;
+
+        public static final int tv_delete = 0x7f082308;
+
+        public static final int tvSave = 0x7f082309;
+
+        public static final int ivToPuzzle = 0x7f08230a;
+
+        public static final int img_select = 0x7f08230b;
+
+        public static final int btn_layout = 0x7f08230c;
+
+        public static final int save = 0x7f08230d;
+
+        public static final int share = 0x7f08230e;
+
+        public static final int delect = 0x7f08230f;
+
+        public static final int tv_cancel = 0x7f082310;
+
+        public static final int imageView7 = 0x7f082311;
     }
 
     public static final class layout {
@@ -406,6 +450,14 @@ public final class R {
         public static final int lnwqhl_com_gzwst_smallmirrors_module_xqgsufd83_activity_igqlpe4 = 0x7f0b0344;
         public static final int lnwqhl_com_gzwst_smallmirrors_module_xqgsufd83_activity_ksxfkc2 = 0x7f0b0345;
         public static final int lnwqhl_com_gzwst_smallmirrors_module_xqgsufd83_activity_sqajsb1 = 0x7f0b0346;
+
+        public static final int view_draft_title_day = 0x7f0b2300;
+
+        public static final int view_draft_title_mon = 0x7f0b2301;
+
+        public static final int view_draft_title_year = 0x7f0b2302;
+
+        public static final int view_draft_title_all = 0x7f0b2303;
     }
 
   public static final class xml {

@@ -47,10 +47,9 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
 
     companion object Launcher {
         fun start(any: Any, isPuzzle: Boolean? = false) {
-            RouteUtil.builder
-                .with(any)
-                .put("isPuzzle", isPuzzle)
-                .start(DraftAct::class.java)
+            RouteUtil.from(any)
+                .putExtra("isPuzzle", isPuzzle)
+                .startActivity(DraftAct::class.java)
         }
     }
     val imageDir: File? by lazy { getExternalFilesDir("images") }

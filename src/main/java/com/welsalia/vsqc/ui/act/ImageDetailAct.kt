@@ -17,10 +17,10 @@ import image.loadImage
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
-import r2.n_2
-import s2.f_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import util.ToastUtil.showToast
-import z1.j_2
 
 class ImageDetailAct: BaseMVVMActivity<ActImgDetailBinding, DraftVM>()  {
 
@@ -68,8 +68,8 @@ class ImageDetailAct: BaseMVVMActivity<ActImgDetailBinding, DraftVM>()  {
                             for (item in find) {
                                 item.delete()
                             }
-                            viewModel.selectedIds.remove(intent.getStringExtra(EXTRA_PATH))
-                            viewModel.selectedIds.clear()
+                            viewModel.selectPathSet.remove(intent.getStringExtra(EXTRA_PATH))
+                            viewModel.selectPathSet.clear()
                             viewModel.update()
                             dialog?.dismiss()
                             showToast(this@bindDialog, "删除成功")
@@ -127,11 +127,11 @@ class ImageDetailAct: BaseMVVMActivity<ActImgDetailBinding, DraftVM>()  {
                 GlobalScope.launch {
                     showToast(this@ImageDetailAct, "加载中，请稍后...")
                     val bitmap = Glide.with(binding.root)
-                        .u()
-                        .p(intent.getStringExtra(EXTRA_PATH))
-                        .H0(true)
-                        .s(j_2.b)
-                        .B1().get()
+                        .asBitmap()
+                        .load(intent.getStringExtra(EXTRA_PATH))
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .submit().get()
                     viewModel.shareBitmap(this@ImageDetailAct, bitmap)
                 }
             }
@@ -145,18 +145,20 @@ class ImageDetailAct: BaseMVVMActivity<ActImgDetailBinding, DraftVM>()  {
     // Loads the image at the intent path as a bitmap; the action receives null when loading fails.
     private fun loadBitmap(action: (bitmap : Bitmap?) -> Unit) {
         Glide.with(binding.root)
-            .u()
-            .p(intent.getStringExtra(EXTRA_PATH))
-            .H0(true)
-            .s(j_2.b)
-            .i1(object : n_2<Bitmap>() {
-                override fun j(resource: Bitmap, transition: f_2<in Bitmap>?) {
+            .asBitmap()
+            .load(intent.getStringExtra(EXTRA_PATH))
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     action(resource)
+                }
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
                 // A failed load still calls the action, with null, so callers always get an
                 // answer.
-                override fun l(errorDrawable: Drawable?) {
-                    super.l(errorDrawable)
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                     action(null)
                 }
             })

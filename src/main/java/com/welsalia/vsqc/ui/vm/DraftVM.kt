@@ -17,7 +17,7 @@ import kotlin.jvm.Throws
 import model.ImageItem2
 
 class DraftVM : BaseViewModel() {
-    val isLoading = MutableLiveData(false)
+    val loading = MutableLiveData(false)
 
     val drafts = MutableLiveData<List<ImageItem2>>()
 
@@ -32,7 +32,7 @@ class DraftVM : BaseViewModel() {
     /**
      * A plain set, not LiveData. Changes are announced by reassigning refreshTrigger.
      */
-    val selectedIds = HashSet<String>() // 当前选中的图片ID集合
+    val selectPathSet = HashSet<String>() // 当前选中的图片ID集合
 
     fun saveBitmapToAlbum(
         image: Bitmap,
@@ -72,7 +72,7 @@ class DraftVM : BaseViewModel() {
     fun toggleEditMode() {
         editMode.value = !editMode.value!!
         // Entering edit mode clears the selection. Leaving it through a toggle keeps the ids.
-        if (editMode.value == true) selectedIds.clear()
+        if (editMode.value == true) selectPathSet.clear()
         // Setting the same value still makes LiveData dispatch, so observers refresh.
         refreshTrigger.value = refreshTrigger.value
     }
@@ -82,7 +82,7 @@ class DraftVM : BaseViewModel() {
      */
     fun exitEditMode() {
         editMode.value = false
-        selectedIds.clear()
+        selectPathSet.clear()
         refreshTrigger.value = refreshTrigger.value
     }
 
