@@ -10,7 +10,9 @@ import androidx.databinding.ViewDataBinding
 abstract class BaseMVVMActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity() {
     lateinit var binding: VB
 
-    val viewModel: VM by lazy { createViewModel() }
+    /** Made in onCreate, on the main thread (view models set LiveData values as they are made). */
+    lateinit var viewModel: VM
+        private set
 
     abstract fun createViewModel(): VM
 
@@ -29,6 +31,7 @@ abstract class BaseMVVMActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppC
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.lifecycleOwner = this
+        viewModel = createViewModel()
         bindViewModel()
         initView()
         initListeners()
