@@ -36,6 +36,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.act_sample, "act_sample", com.welsalia.vsqc.databinding.ActSampleBindingImpl::new);
     put(R.layout.act_save_finish, "act_save_finish", com.welsalia.vsqc.databinding.ActSaveFinishBindingImpl::new);
     put(R.layout.dialog_free, "dialog_free", com.welsalia.vsqc.databinding.DialogFreeBindingImpl::new);
+    put(R.layout.act_draft, "act_draft", com.welsalia.vsqc.databinding.ActDraftBindingImpl::new);
+    put(R.layout.act_img_detail, "act_img_detail", com.welsalia.vsqc.databinding.ActImgDetailBindingImpl::new);
+    put(R.layout.dialog_delete, "dialog_delete", com.welsalia.vsqc.databinding.DialogDeleteBindingImpl::new);
     put(R.layout.fragment_tab_home, "fragment_tab_home", com.welsalia.vsqc.databinding.FragmentTabHomeBindingImpl::new);
     put(R.layout.fragment_tc, "fragment_tc", com.welsalia.vsqc.databinding.FragmentTcBindingImpl::new);
     put(R.layout.fragment_vest_home, "fragment_vest_home", com.welsalia.vsqc.databinding.FragmentVestHomeBindingImpl::new);
