@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.vsqc.databinding.ActFirstUseBindingImpl;
 import com.welsalia.vsqc.databinding.FragmentTabHomeBindingImpl;
 import com.welsalia.vsqc.databinding.FragmentVestHomeBindingImpl;
 
@@ -21,11 +22,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTVESTHOME = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTFIRSTUSE = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_home, LAYOUT_FRAGMENTTABHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vest_home, LAYOUT_FRAGMENTVESTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_first_use, LAYOUT_ACTFIRSTUSE);
   }
 
   @Override
@@ -47,6 +51,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentVestHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vest_home is invalid. Received: " + tag);
+        case LAYOUT_ACTFIRSTUSE:
+          if ("layout/act_first_use_0".equals(tag)) {
+            return new ActFirstUseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_first_use is invalid. Received: " + tag);
       }
     }
     return null;
@@ -79,11 +88,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(2);
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
       sKeys.put("layout/fragment_vest_home_0", R.layout.fragment_vest_home);
+      sKeys.put("layout/act_first_use_0", R.layout.act_first_use);
     }
   }
 }

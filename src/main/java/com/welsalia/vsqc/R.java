@@ -12,6 +12,8 @@ public final class R {
 
     public static final class drawable {
         public static final int ic_vip = 0x7f071000;
+
+        public static final int ic_first_use_slide = 0x7f072100;
     }
 
     public static final class id {
@@ -89,6 +91,8 @@ public final class R {
         public static final int sb_progress = 0x7f0809ab;
 
         public static final int topBar = 0x7f0809ac;
+
+        public static final int image = 0x7f082100;
     }
 
     public static final class layout {
