@@ -2,12 +2,12 @@ package app.util
 
 import android.net.Uri
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.u_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.rainy.utils.Utils
 
 object AudioPlayer {
 
-    var player = u_2.c(Utils.getApp()).w()
+    var player = ExoPlayer.Builder(Utils.getApp()).build()
 
     var currentAsset: String? = ""
 
@@ -21,10 +21,10 @@ object AudioPlayer {
         if (name != currentAsset) {
             val mediaItem = MediaItem.fromUri(Uri.parse("file:///android_asset/${name}"))
             // Set the media item to be played.
-            player.Y0(mediaItem)
+            player.setMediaItem(mediaItem)
             // Prepare the player.
             player.prepare()
-            player.g(1f)
+            player.setVolume(1f)
         }
 
         // If already playing, return without restarting.

@@ -1,0 +1,107 @@
+package app
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Vibrator
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.widget.TextView
+import app.text.TextViewHelper
+import app.util.VibratorHelper
+import app.util.addDays
+import app.util.dateTimeToMillis
+import app.util.dateToMillis
+import app.util.formatDate
+import app.util.getTodayOffsetMillis
+import app.util.isToday
+import app.util.isYesterday
+import app.util.now
+import app.util.parseDate
+import app.util.parseWithTimeZone
+import app.util.stripZoneOffset
+import app.util.utcToLocalMillis
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.TimeZone
+
+@RunWith(RobolectricTestRunner::class)
+class AppUtilTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val zone = TimeZone.getDefault()
+    private val hour8 = 8 * 3_600_000L
+
+    @Before
+    fun shanghai() = TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+
+    @After
+    fun restore() = TimeZone.setDefault(zone)
+
+    @Test
+    fun dateConversions() {
+        val t = dateTimeToMillis(2024, 2, 29, 13, 45, 30)
+        assertEquals("2024-02-29 13:45:30", t.formatDate())
+        assertEquals(t, "2024-02-29 13:45:30".parseDate())
+        assertEquals("2024-03-15 00:00:00.000", dateToMillis(2024, 3, 15).formatDate("yyyy-MM-dd HH:mm:ss.SSS"))
+        assertEquals(dateToMillis(2024, 1, 1), dateToMillis(2023, 13, 1)) // 13 月滚到次年 1 月
+    }
+
+    @Test
+    fun zoneAndDayOffsets() {
+        val t = dateTimeToMillis(2024, 6, 1, 12, 0, 0)
+        assertEquals(t - hour8, t.stripZoneOffset())
+        assertEquals(t + hour8, t.utcToLocalMillis())
+        assertEquals(t + hour8, t.parseWithTimeZone(8))
+        assertEquals(t - 5 * 3_600_000L, t.parseWithTimeZone(-5))
+        assertEquals("2024-05-30 12:00:00", t.addDays(-2).formatDate())
+
+        val today = getTodayOffsetMillis(0)
+        assertEquals("00:00:00.000", today.formatDate("HH:mm:ss.SSS"))
+        assertEquals(dateToMillis(), today)
+        assertTrue(today.isToday())
+        assertTrue(getTodayOffsetMillis(-1).isYesterday())
+        assertFalse(getTodayOffsetMillis(1).isToday())
+        assertTrue(now().addDays(-1).isYesterday())
+    }
+
+    @Test
+    fun textColorTakesStringOrIntAndClickableTextLinks() {
+        val tv = TextView(app)
+        TextViewHelper.bindTextColor(tv, "#FF0000")
+        assertEquals(Color.RED, tv.currentTextColor)
+        TextViewHelper.bindTextColor(tv, Color.BLUE)
+        assertEquals(Color.BLUE, tv.currentTextColor)
+        TextViewHelper.bindTextColor(tv, 1.5f) // 其他类型不处理
+        assertEquals(Color.BLUE, tv.currentTextColor)
+
+        var clicks = 0
+        tv.text = "同意"
+        with(TextViewHelper) { tv.addClickableText("《协议》", Color.GREEN) { clicks++ } }
+        assertEquals("同意《协议》", tv.text.toString())
+        assertTrue(tv.movementMethod is LinkMovementMethod)
+        val span = (tv.text as Spanned).getSpans(0, tv.text.length, TextViewHelper.LinkSpan::class.java).single()
+        assertEquals(2, (tv.text as Spanned).getSpanStart(span))
+        span.onClick(tv)
+        assertEquals(1, clicks)
+        val paint = TextPaint().apply { isUnderlineText = true }
+        span.updateDrawState(paint)
+        assertEquals(Color.GREEN, paint.color)
+        assertFalse(paint.isUnderlineText)
+    }
+
+    @Test
+    fun pulseVibratesOneMillisecond() {
+        VibratorHelper.pulse()
+        val vibrator = shadowOf(app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+        assertTrue(vibrator.isVibrating)
+        assertEquals(1L, vibrator.milliseconds)
+    }
+}
