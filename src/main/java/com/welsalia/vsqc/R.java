@@ -83,6 +83,7 @@ public final class R {
         public static final int ic_tc_brightness = 0x7f072708;
         public static final int ic_tc_none = 0x7f072709;
         public static final int tc_lines = 0x7f07270a;
+        public static final int ic_first_use_slide = 0x7f072100;
     }
 
     public static final class id {
@@ -235,6 +236,7 @@ public final class R {
         public static final int share = 0x7f08230e;
         public static final int delect = 0x7f08230f;
         public static final int imageView7 = 0x7f082311;
+        public static final int image = 0x7f082100;
     }
 
     public static final class layout {
