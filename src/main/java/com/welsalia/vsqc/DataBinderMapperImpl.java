@@ -7,10 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.vsqc.databinding.ActFirstUseBindingImpl;
-import com.welsalia.vsqc.databinding.FragmentTabHomeBindingImpl;
-import com.welsalia.vsqc.databinding.FragmentVestHomeBindingImpl;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -61,13 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.item_puzzle_type_01, "item_puzzle_type_01", com.welsalia.vsqc.databinding.ItemPuzzleType01BindingImpl::new);
     put(R.layout.item_puzzle_type_02, "item_puzzle_type_02", com.welsalia.vsqc.databinding.ItemPuzzleType02BindingImpl::new);
     put(R.layout.item_lj_img, "item_lj_img", com.welsalia.vsqc.databinding.ItemLjImgBindingImpl::new);
-  private static final int LAYOUT_ACTFIRSTUSE = 3;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
-
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_home, LAYOUT_FRAGMENTTABHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vest_home, LAYOUT_FRAGMENTVESTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_first_use, LAYOUT_ACTFIRSTUSE);
+    put(R.layout.act_first_use, "act_first_use", com.welsalia.vsqc.databinding.ActFirstUseBindingImpl::new);
   }
 
   @Override
@@ -75,29 +65,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Factory factory = FACTORIES.get(layoutId);
     if (factory == null) {
       return null;
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if (localizedLayoutId > 0) {
-      final Object tag = view.getTag();
-      if (tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-      switch (localizedLayoutId) {
-        case LAYOUT_FRAGMENTTABHOME:
-          if ("layout/fragment_tab_home_0".equals(tag)) {
-            return new FragmentTabHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tab_home is invalid. Received: " + tag);
-        case LAYOUT_FRAGMENTVESTHOME:
-          if ("layout/fragment_vest_home_0".equals(tag)) {
-            return new FragmentVestHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_vest_home is invalid. Received: " + tag);
-        case LAYOUT_ACTFIRSTUSE:
-          if ("layout/act_first_use_0".equals(tag)) {
-            return new ActFirstUseBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for act_first_use is invalid. Received: " + tag);
-      }
     }
     final Object tag = view.getTag();
     if (tag == null) {
@@ -130,15 +97,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
-  }
-
-  private static class InnerLayoutIdLookup {
-    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(3);
-
-    static {
-      sKeys.put("layout/fragment_tab_home_0", R.layout.fragment_tab_home);
-      sKeys.put("layout/fragment_vest_home_0", R.layout.fragment_vest_home);
-      sKeys.put("layout/act_first_use_0", R.layout.act_first_use);
-    }
   }
 }
