@@ -460,8 +460,8 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             if ((dirtyFlags & 0x3001L) != 0) {
                     LiveData ViewModelIsShowRecycleview = null;
                     if (viewModel != null) {
-                        // read viewModel.isShowRecycleview
-                        ViewModelIsShowRecycleview = viewModel.isShowRecycleview();
+                        // read viewModel.zoomEnabled
+                        ViewModelIsShowRecycleview = viewModel.getZoomEnabled();
                     }
                     // This re-points observer slot 0 at the current LiveData, so swapping the view
                     // model moves the subscription. A null view model passes null and leaves the
@@ -476,8 +476,8 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             if ((dirtyFlags & 0x3002L) != 0) {
                     LiveData ViewModelOTakeCountDown = null;
                     if (viewModel != null) {
-                        // read viewModel.oTakeCountDown
-                        ViewModelOTakeCountDown = viewModel.oTakeCountDown();
+                        // read viewModel.countDown
+                        ViewModelOTakeCountDown = viewModel.getCountDown();
                     }
                     updateLiveDataRegistration(1, ViewModelOTakeCountDown);
                     // A null count unboxes to 0.
@@ -490,8 +490,8 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             if ((dirtyFlags & 0x3004L) != 0) {
                     LiveData ViewModelLightOn = null;
                     if (viewModel != null) {
-                        // read viewModel.lightOn
-                        ViewModelLightOn = viewModel.lightOn();
+                        // read viewModel.countdown
+                        ViewModelLightOn = viewModel.getCountdown();
                     }
                     updateLiveDataRegistration(2, ViewModelLightOn);
                     boolean lightOn = ViewDataBinding.safeUnbox(ViewModelLightOn != null ? (Boolean) ViewModelLightOn.getValue() : null);
@@ -514,8 +514,8 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             if ((dirtyFlags & 0x3008L) != 0) {
                     LiveData ViewModelIsWangGeSelect = null;
                     if (viewModel != null) {
-                        // read viewModel.isWangGeSelect
-                        ViewModelIsWangGeSelect = viewModel.isWangGeSelect();
+                        // read viewModel.finished
+                        ViewModelIsWangGeSelect = viewModel.getFinished();
                     }
                     updateLiveDataRegistration(3, ViewModelIsWangGeSelect);
                     // The value is inverted, so mboundView4 is marked selected when isWangGeSelect
@@ -527,8 +527,8 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             if ((dirtyFlags & 0x3010L) != 0) {
                     LiveData ViewModelTimingSelect5 = null;
                     if (viewModel != null) {
-                        // read viewModel.timingSelect.5
-                        ViewModelTimingSelect5 = viewModel.getTimingSelect5();
+                        // read viewModel.timerVisible
+                        ViewModelTimingSelect5 = viewModel.getTimerVisible();
                     }
                     updateLiveDataRegistration(4, ViewModelTimingSelect5);
                     boolean timingSelect5 = ViewDataBinding.safeUnbox(ViewModelTimingSelect5 != null ? (Boolean) ViewModelTimingSelect5.getValue() : null);
@@ -546,8 +546,8 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             if ((dirtyFlags & 0x3060L) != 0) {
                     LiveData ViewModelOisShowFunc = null;
                     if (viewModel != null) {
-                        // read viewModel.oisShowFunc
-                        ViewModelOisShowFunc = viewModel.oisShowFunc();
+                        // read viewModel.progressVisible
+                        ViewModelOisShowFunc = viewModel.getProgressVisible();
                     }
                     updateLiveDataRegistration(5, ViewModelOisShowFunc);
                     isShowFunc = ViewDataBinding.safeUnbox(ViewModelOisShowFunc != null ? (Boolean) ViewModelOisShowFunc.getValue() : null);
@@ -565,8 +565,8 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             // re-read further down can fall back to them.
             if ((dirtyFlags & 0x3040L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isAllScreen
-                        viewModelIsAllScreen = viewModel.isAllScreen();
+                        // read viewModel.isFinished
+                        viewModelIsAllScreen = viewModel.isFinished();
                     }
                     updateLiveDataRegistration(6, viewModelIsAllScreen);
                     if (viewModelIsAllScreen != null) {
@@ -581,8 +581,8 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             if ((dirtyFlags & 0x3080L) != 0) {
                     LiveData ViewModelIsWangGeSelect1 = null;
                     if (viewModel != null) {
-                        // read viewModel.isWangGeSelect
-                        ViewModelIsWangGeSelect1 = viewModel.isWangGeSelect();
+                        // read viewModel.finished
+                        ViewModelIsWangGeSelect1 = viewModel.getFinished();
                     }
                     updateLiveDataRegistration(7, ViewModelIsWangGeSelect1);
                     boolean isWangGeSelect1 = ViewDataBinding.safeUnbox(ViewModelIsWangGeSelect1 != null ? (Boolean) ViewModelIsWangGeSelect1.getValue() : null);
@@ -601,8 +601,8 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             if ((dirtyFlags & 0x3100L) != 0) {
                     LiveData ViewModelTimingSelect0 = null;
                     if (viewModel != null) {
-                        // read viewModel.timingSelect.0
-                        ViewModelTimingSelect0 = viewModel.getTimingSelect0();
+                        // read viewModel.photoEnabled
+                        ViewModelTimingSelect0 = viewModel.getPhotoEnabled();
                     }
                     updateLiveDataRegistration(8, ViewModelTimingSelect0);
                     boolean timingSelect0 = ViewDataBinding.safeUnbox(ViewModelTimingSelect0 != null ? (Boolean) ViewModelTimingSelect0.getValue() : null);
@@ -620,8 +620,8 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             if ((dirtyFlags & 0x3200L) != 0) {
                     LiveData ViewModelTimingSelect3 = null;
                     if (viewModel != null) {
-                        // read viewModel.timingSelect.3
-                        ViewModelTimingSelect3 = viewModel.getTimingSelect3();
+                        // read viewModel.gridVisible
+                        ViewModelTimingSelect3 = viewModel.getGridVisible();
                     }
                     updateLiveDataRegistration(9, ViewModelTimingSelect3);
                     boolean timingSelect3 = ViewDataBinding.safeUnbox(ViewModelTimingSelect3 != null ? (Boolean) ViewModelTimingSelect3.getValue() : null);
@@ -643,8 +643,8 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             if ((dirtyFlags & 0x3400L) != 0) {
                     LiveData ViewModelOCountDownStatus = null;
                     if (viewModel != null) {
-                        // read viewModel.oCountDownStatus
-                        ViewModelOCountDownStatus = viewModel.oCountDownStatus();
+                        // read viewModel.modeMenuVisible
+                        ViewModelOCountDownStatus = viewModel.getModeMenuVisible();
                     }
                     updateLiveDataRegistration(10, ViewModelOCountDownStatus);
                     countDownStatus = ViewDataBinding.safeUnbox(ViewModelOCountDownStatus != null ? (Boolean) ViewModelOCountDownStatus.getValue() : null);
@@ -657,7 +657,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
                 // block is then skipped and isAllScreen would stay false, so it is read here. Slot
                 // 6 is re-registered with the same LiveData. With no view model, both sources are
                 // null and the result is false.
-                LiveData ViewModelIsAllScreen = viewModel != null ? viewModel.isAllScreen() : viewModelIsAllScreen;
+                LiveData ViewModelIsAllScreen = viewModel != null ? viewModel.isFinished() : viewModelIsAllScreen;
                 updateLiveDataRegistration(6, ViewModelIsAllScreen);
                 // When the LiveData itself is null, the value read earlier is used instead.
                 isAllScreen = ViewDataBinding.safeUnbox(ViewModelIsAllScreen != null ? (Boolean) ViewModelIsAllScreen.getValue() : isAllScreenValue);
@@ -714,10 +714,10 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             TextViewHelper.bindTextColor(this.imgLight, lightTextColor);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            // The count itself is passed to MainVM.setCountDownText, even when it is 0 and the
+            // The count itself is passed to MainVM.startCountdownAnimation, even when it is 0 and the
             // overlay is hidden.
             ViewBindingAdapters.bindShow(this.mboundView1, isCountingDown, null, null, null);
-            MainVM.setCountDownText(this.mboundView2, takeCountDown);
+            MainVM.startCountdownAnimation(this.mboundView2, takeCountDown);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView13, timing5Drawable);
@@ -770,7 +770,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             case 4: {
                 MainVM viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openAlbum();
+                    viewModel.openDraft();
                 }
                 break;
             }

@@ -129,8 +129,8 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
     var currentFilter: GPUImageFilter = originalFilter
     val imageVm = RyLjImageVM()
     override fun bindViewModel() {
-        imageVm.setFilterCallback(this)
-        UserSession.userLiveData.observe(this) { user ->
+        imageVm.registerCallback(this)
+        UserSession.getUserLiveData().observe(this) { user ->
             if (user == null) return@observe
 
             // Locks are cleared only for VIP users; a null user or a non-VIP user leaves them as
@@ -141,7 +141,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
             }
         }
 
-        imageVm.setActionClick {
+        imageVm.actionClick = {
             FilterEffect.show(it.filterKey, this)
         }
 

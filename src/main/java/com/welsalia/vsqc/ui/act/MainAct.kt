@@ -32,6 +32,8 @@ import com.welsalia.vsqc.ui.vm.MainVM
 import com.welsalia.vsqc.ui.vm.UserSession
 import com.welsalia.vsqc.utils.gpu.GpuCameraVM
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
@@ -53,10 +55,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.OnItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import r2.e_2
 import ext.startAct
-import s2.f_2
 import statusbar.StatusBarUtil
+import timber.log.Timber
 import touch.LottieTouchHelper
 import touch.LottieTouchListener
 import util.ArrayUtil
@@ -86,8 +87,8 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     private var filterCallback: FilterEffect.ProgressEffect? = FilterEffect.ProgressEffect(currentFilter)
     private val mainVm by viewModel<MainVM>()
     companion object {
-        fun logAny(any: Any) {
-            RouteUtil.from(any).start(MainAct::class.java)
+        fun start(any: Any) {
+            RouteUtil.from(any).startActivity(MainAct::class.java)
         }
 
         val PERMISSIONS = arrayOf(
@@ -116,16 +117,16 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                     },
                     onFinish = {
                         val f = FileUtil.getSaveFile(this@MainAct)
-                        val file = com.welsalia.vsqc.R(f, this@MainAct)
+                        val file = FileUtil.saveLockedFrame(f, this@MainAct)
                         if (file.exists()) {
                             val absolutePath = file.absolutePath
                             Glide.with(this@MainAct)
                                 .asBitmap()
                                 .load(absolutePath)
-                                .into(object : e_2<Bitmap>() {
-                                    override fun j(
+                                .into(object : CustomTarget<Bitmap>() {
+                                    override fun onResourceReady(
                                         resource: Bitmap,
-                                        transition: f_2<in Bitmap>?
+                                        transition: Transition<in Bitmap>?
                                     ) {
                                         // Re-saves the loaded bitmap through saveBitmapToFile, so
                                         // the locked save also gets a timestamped PNG and a
@@ -134,7 +135,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                                         showToast(this@MainAct, "已保存至本地相册")
                                     }
 
-                                    override fun i(placeholder: Drawable?) {
+                                    override fun onLoadCleared(placeholder: Drawable?) {
                                     }
                                 })
 
@@ -252,7 +253,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
             lifecycleOwner = this@MainAct
             viewModel = mainVm
         }
-        mainVm.listener = this
+        mainVm.setActionListener(this)
         StatusBarUtil.setup(this)
         mainVm.loadStickers()
         // 设置触摸监听器
@@ -280,10 +281,10 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
         mainVm.actionDialog={
             LvJingDialog().show(
                 this,
-                onCancel = {
+                actionNone = {
                     onFilterChanged(filterVm,"")
                 },
-                onSure = {
+                action = {
                     FilterEffect.show(it.filterKey, (this))
             })
         }
@@ -331,7 +332,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                             mViewBinding.stickView.removeAllStickers()
                         }else{
                             val sticker =  BPStickerModel()
-                            sticker.path = item.urlAlt
+                            sticker.path = item.url
                             sticker.type = 1
                             addSticker(sticker)
                         }
@@ -359,7 +360,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
 
     fun onImgAlbumClick(view: View) {
         // The permission request and the picker run only from inside the showAd callback.
-        showAd("gallery_inter") {
+        showInterstitialAd("gallery_inter") {
             with(PermissionUtil) {
                 this@MainAct.requestPermission(
                     listOf(
@@ -581,7 +582,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     }
 
     fun onClickInf(view: View) {
-        GudeFg.show(this)
+        GudeFg.start(this)
     }
 
     fun onClickLock(view: View) {
@@ -624,17 +625,17 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
             Glide.with(this)
                 .asBitmap()
                 .load(bpImageBean.path)
-                .into(object : e_2<Bitmap>() {
-                    override fun j(
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(
                         resource: Bitmap,
-                        transition: f_2<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
-                        jb.c.d("===网络图片大小===")
-                        jb.c.d("width:${resource.width};height:${resource.getHeight()}")
+                        Timber.d("===网络图片大小===")
+                        Timber.d("width:${resource.width};height:${resource.getHeight()}")
                         // 获取当前密度
                         val displayMetrics = DisplayMetrics()
                         windowManager?.defaultDisplay?.getMetrics(displayMetrics)
-                        jb.c.d("displayMetrics.density:${displayMetrics.density}")
+                        Timber.d("displayMetrics.density:${displayMetrics.density}")
                         val d = displayMetrics.density
 
                         val sizeInDp = 3.0f
@@ -661,8 +662,8 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                                 mViewBinding.stickView.addSticker(sticker)
 
                                 if (mViewBinding.stickView.handingSticker!=null){
-                                    jb.c.d("onResourceReady1:${Gson().toJson(bpImageBean.points)}")
-                                    jb.c.d("onResourceReady2:${Gson().toJson(mViewBinding.stickView.handingSticker?.points)}")
+                                    Timber.d("onResourceReady1:${Gson().toJson(bpImageBean.points)}")
+                                    Timber.d("onResourceReady2:${Gson().toJson(mViewBinding.stickView.handingSticker?.points)}")
                                 }
                                 // Returns as soon as the positioned sticker has been added.
                                 return
@@ -674,7 +675,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                         }
                     }
 
-                    override fun i(placeholder: Drawable?) {
+                    override fun onLoadCleared(placeholder: Drawable?) {
                     }
                 })
         } else {
@@ -763,7 +764,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
         if (!AhzyLib.hasLogin(this)) {
             return
         }
-        UserSession.userInfo.value= AhzyLib.getUserInfo(this)
+        UserSession.getUserLiveData().value= AhzyLib.getUserInfo(this)
     }
 
 

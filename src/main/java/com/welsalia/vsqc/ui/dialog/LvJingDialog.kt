@@ -50,7 +50,7 @@ class LvJingDialog {
                     if (null == vm.type) {
                         ToastUtil.showToast(this, "请先选择滤镜")
                     } else {
-                        SampleAct.launcher.launch(this, vm.type!!)
+                        SampleAct.start(this, vm.type!!)
                     }
                 }
 

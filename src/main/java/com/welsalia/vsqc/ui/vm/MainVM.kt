@@ -33,18 +33,18 @@ import ext.startAct
  * Screen state for capture, stickers and countdown, exposed as LiveData for data binding.
  */
 class MainVM(app: Application, val mainApi: MainApi) : AhzyViewModel(app) {
-    val isProgressVisible = MutableLiveData(false)
-    var isDialogShown = MutableLiveData(false)
-    val isPhotoEnabled = MutableLiveData(true)
+    val progressVisible = MutableLiveData(false)
+    var zoomEnabled = MutableLiveData(false)
+    val photoEnabled = MutableLiveData(true)
 
-    val isFlashOn = MutableLiveData(false)
-    val isSoundOn = MutableLiveData(true)
+    val flashOn = MutableLiveData(false)
+    val countdown = MutableLiveData(true)
 
-    val isGridVisible = MutableLiveData(false)
-    val isTimerVisible = MutableLiveData(false)
+    val gridVisible = MutableLiveData(false)
+    val timerVisible = MutableLiveData(false)
 
-    val isCountdownVisible = MutableLiveData(false)
-    val isRecording = MutableLiveData(false)
+    val modeMenuVisible = MutableLiveData(false)
+    val finished = MutableLiveData(false)
 
     val countDown = MutableLiveData(0)
     val isFinished = MutableLiveData(false)
