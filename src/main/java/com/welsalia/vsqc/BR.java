@@ -8,6 +8,8 @@ public class BR {
 
   public static final int countDown = 2;
 
+  public static final int item = 29;
+
   public static final int onClickAliPay = 13;
 
   public static final int onClickClose = 16;

@@ -34,6 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     put(R.layout.fragment_tab_home, "fragment_tab_home", com.welsalia.vsqc.databinding.FragmentTabHomeBindingImpl::new);
     put(R.layout.fragment_vest_home, "fragment_vest_home", com.welsalia.vsqc.databinding.FragmentVestHomeBindingImpl::new);
+    put(R.layout.act_main, "act_main", com.welsalia.vsqc.databinding.ActMainBindingImpl::new);
+    put(R.layout.act_gudie, "act_gudie", com.welsalia.vsqc.databinding.ActGudieBindingImpl::new);
+    put(R.layout.dialog_lvjin, "dialog_lvjin", com.welsalia.vsqc.databinding.DialogLvjinBindingImpl::new);
+    put(R.layout.dialog_free, "dialog_free", com.welsalia.vsqc.databinding.DialogFreeBindingImpl::new);
+    put(R.layout.item_lj_img, "item_lj_img", com.welsalia.vsqc.databinding.ItemLjImgBindingImpl::new);
+    put(R.layout.item_home_layout, "item_home_layout", com.welsalia.vsqc.databinding.ItemHomeLayoutBindingImpl::new);
   }
 
   @Override

@@ -6,12 +6,82 @@ package com.welsalia.vsqc;
  */
 public final class R {
 
+    public static final class mipmap {
+        public static final int ic_cr1 = 0x7f0d2600;
+
+        public static final int ic_cr2 = 0x7f0d2601;
+
+        public static final int ic_cr3 = 0x7f0d2602;
+
+        public static final int ic_cr4 = 0x7f0d2603;
+
+        public static final int ic_cr5 = 0x7f0d2604;
+
+        public static final int ic_cr6 = 0x7f0d2605;
+
+        public static final int ic_cr7 = 0x7f0d2606;
+
+        public static final int ic_cr8 = 0x7f0d2607;
+
+        public static final int ic_cr9 = 0x7f0d2608;
+
+        public static final int ic_cr10 = 0x7f0d2609;
+
+        public static final int ic_cr11 = 0x7f0d260a;
+
+        public static final int ic_gude1 = 0x7f0d260b;
+
+        public static final int ic_gude2 = 0x7f0d260c;
+
+        public static final int ic_gude3 = 0x7f0d260d;
+    }
+
     public static final class color {
         public static final int color_primary = 0x7f051000;
     }
 
     public static final class drawable {
         public static final int ic_vip = 0x7f071000;
+
+        public static final int ic_flash1 = 0x7f072600;
+
+        public static final int ic_flash2 = 0x7f072601;
+
+        public static final int ic_timing0 = 0x7f072602;
+
+        public static final int ic_timing0_select = 0x7f072603;
+
+        public static final int ic_timing3 = 0x7f072604;
+
+        public static final int ic_timing3_select = 0x7f072605;
+
+        public static final int ic_timing5 = 0x7f072606;
+
+        public static final int ic_timing5_select = 0x7f072607;
+
+        public static final int main_timing_s = 0x7f072608;
+
+        public static final int main_timing_n = 0x7f072609;
+
+        public static final int ic_main_light = 0x7f07260a;
+
+        public static final int ic_main_light_no = 0x7f07260b;
+
+        public static final int ic_main_setting = 0x7f07260c;
+
+        public static final int ic_main_inf = 0x7f07260d;
+
+        public static final int ic_main_func = 0x7f07260e;
+
+        public static final int ic_main_save = 0x7f07260f;
+
+        public static final int ic_main_full = 0x7f072610;
+
+        public static final int ic_lock = 0x7f072611;
+
+        public static final int bg_lj_item = 0x7f072612;
+
+        public static final int bg_fill_light = 0x7f072613;
     }
 
     public static final class id {
@@ -89,6 +159,28 @@ public final class R {
         public static final int sb_progress = 0x7f0809ab;
 
         public static final int topBar = 0x7f0809ac;
+
+        public static final int sk_progress = 0x7f082600;
+
+        public static final int img_dangban = 0x7f082601;
+
+        public static final int stick_view = 0x7f082602;
+
+        public static final int recyclerView = 0x7f082603;
+
+        public static final int img_save = 0x7f082604;
+
+        public static final int img_fanzhuan = 0x7f082605;
+
+        public static final int lottie_anim = 0x7f082606;
+
+        public static final int img_close = 0x7f082607;
+
+        public static final int img_none = 0x7f082608;
+
+        public static final int img_sample = 0x7f082609;
+
+        public static final int btn_open = 0x7f08260a;
     }
 
     public static final class layout {
