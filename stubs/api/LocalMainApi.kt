@@ -7,13 +7,16 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.welsalia.vsqc.bean.StickerBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.File
 
 class LocalMainApi(private val context: Context) : MainApi {
-    override suspend fun getStickers(resourceTypeId: Long): List<StickerBean>? {
+    /** Answers later, off the main thread, as the server would. */
+    override suspend fun getStickers(resourceTypeId: Long): List<StickerBean>? = withContext(Dispatchers.IO) {
         val json = context.assets.open("stickers.json").reader().use { it.readText() }
         val all: List<StickerBean> = Gson().fromJson(json, object : TypeToken<List<StickerBean>>() {}.type)
-        return all.filter { it.resourceTypeId == resourceTypeId }.map { bean ->
+        all.filter { it.resourceTypeId == resourceTypeId }.map { bean ->
             val file = File(context.filesDir, bean.url!!)
             if (!file.exists()) {
                 file.parentFile?.mkdirs()

@@ -5,6 +5,8 @@ import api.MainApi
 import com.welsalia.common.AhzyApplication
 import com.welsalia.vsqc.module.home.VestHomeViewModel
 import com.welsalia.vsqc.module.main.HomeTabViewModel
+import com.welsalia.vsqc.ui.vm.GudeViewModel
+import com.welsalia.vsqc.ui.vm.MainVM
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -22,6 +24,8 @@ class App : AhzyApplication() {
         single<MainApi> { LocalMainApi(androidContext()) }
         viewModel { HomeTabViewModel(androidApplication()) }
         viewModel { VestHomeViewModel(androidApplication()) }
+        viewModel { MainVM(androidApplication(), get()) }
+        viewModel { GudeViewModel(androidApplication()) }
     }
 
     override fun onCreate() {
