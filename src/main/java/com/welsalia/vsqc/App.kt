@@ -1,10 +1,17 @@
 package com.welsalia.vsqc
 
+import android.os.Bundle
 import api.LocalMainApi
 import api.MainApi
 import com.welsalia.common.AhzyApplication
+import com.welsalia.common.module.mine.feedback.FeedbackViewModel
 import com.welsalia.vsqc.module.home.VestHomeViewModel
+import com.welsalia.vsqc.module.home.puzzle.EditPuzzleViewModel
 import com.welsalia.vsqc.module.main.HomeTabViewModel
+import com.welsalia.vsqc.module.mine.MineViewModel
+import com.welsalia.vsqc.ui.vm.SettingVM
+import com.welsalia.vsqc.ui.vm.BuyVM
+import com.welsalia.vsqc.module.tc.TCViewModel
 import com.welsalia.vsqc.ui.vm.GudeViewModel
 import com.welsalia.vsqc.ui.vm.MainVM
 import org.koin.android.ext.koin.androidApplication
@@ -24,6 +31,12 @@ class App : AhzyApplication() {
         single<MainApi> { LocalMainApi(androidContext()) }
         viewModel { HomeTabViewModel(androidApplication()) }
         viewModel { VestHomeViewModel(androidApplication()) }
+        viewModel { SettingVM(androidApplication()) }
+        viewModel { MineViewModel(androidApplication()) }
+        viewModel { FeedbackViewModel(androidApplication()) }
+        viewModel { BuyVM(androidApplication()) }
+        viewModel { (bundle: Bundle) -> EditPuzzleViewModel(androidApplication(), bundle) }
+        viewModel { TCViewModel(androidApplication(), get()) }
         viewModel { MainVM(androidApplication(), get()) }
         viewModel { GudeViewModel(androidApplication()) }
     }

@@ -760,7 +760,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     }
 
     fun loadVipStatus() {
-        // When not logged in, UserSession.userInfo keeps its previous value.
+        // When not logged in, the UserSession user keeps its previous value.
         if (!AhzyLib.hasLogin(this)) {
             return
         }
