@@ -7,16 +7,16 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.welsalia.vsqc.bean.StickerBean
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import java.io.File
 
 class LocalMainApi(private val context: Context) : MainApi {
-    /** Answers later, off the main thread, as the server would. */
-    override suspend fun getStickers(resourceTypeId: Long): List<StickerBean>? = withContext(Dispatchers.IO) {
+    /** Answers in a later turn of the caller's loop, as a server's answer comes after the call. */
+    override suspend fun getStickers(resourceTypeId: Long): List<StickerBean>? {
+        yield()
         val json = context.assets.open("stickers.json").reader().use { it.readText() }
         val all: List<StickerBean> = Gson().fromJson(json, object : TypeToken<List<StickerBean>>() {}.type)
-        all.filter { it.resourceTypeId == resourceTypeId }.map { bean ->
+        return all.filter { it.resourceTypeId == resourceTypeId }.map { bean ->
             val file = File(context.filesDir, bean.url!!)
             if (!file.exists()) {
                 file.parentFile?.mkdirs()
