@@ -119,9 +119,6 @@ class MainActTest {
     private fun Throwable?.cameFromCapture(): Boolean =
         this is InterruptedException && stackTrace.any { it.className == GPUImageView::class.java.name && it.methodName == "capture" }
 
-    /** Reads a saved PNG (through a stream: BitmapFactory.decodeFile needs java.io opened to Robolectric). */
-    private fun decode(path: String): Bitmap = File(path).inputStream().use { BitmapFactory.decodeStream(it) }
-
     private fun signInAsVip() {
         AhzyLib.login(app, LoginChannel.WECHAT) { _, _, _, _ -> }
         AhzyLib.setVipForTest(app, true)
@@ -271,7 +268,7 @@ class MainActTest {
             val file = File(row.path)
             assertEquals(dir, file.parentFile)
             assertEquals("${row.time}.png", file.name)
-            val saved = decode(row.path)
+            val saved = BitmapFactory.decodeFile(row.path)
             assertEquals(Color.RED, saved.getPixel(5, 5))
         }
     }
@@ -293,7 +290,7 @@ class MainActTest {
         waitUntil { LitePal.findAll(ImageTypeDb::class.java).isNotEmpty() }
         val row = LitePal.findAll(ImageTypeDb::class.java).single()
         assertEquals("默认", row.type)
-        val saved = decode(row.path)
+        val saved = BitmapFactory.decodeFile(row.path)
         assertEquals(binding.stickView.width, saved.width)
         assertEquals(binding.stickView.height, saved.height)
     }
