@@ -12,6 +12,8 @@ import com.welsalia.vsqc.module.mine.MineViewModel
 import com.welsalia.vsqc.ui.vm.SettingVM
 import com.welsalia.vsqc.ui.vm.BuyVM
 import com.welsalia.vsqc.module.tc.TCViewModel
+import com.welsalia.vsqc.ui.vm.GudeViewModel
+import com.welsalia.vsqc.ui.vm.MainVM
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -35,6 +37,8 @@ class App : AhzyApplication() {
         viewModel { BuyVM(androidApplication()) }
         viewModel { (bundle: Bundle) -> EditPuzzleViewModel(androidApplication(), bundle) }
         viewModel { TCViewModel(androidApplication(), get()) }
+        viewModel { MainVM(androidApplication(), get()) }
+        viewModel { GudeViewModel(androidApplication()) }
     }
 
     override fun onCreate() {

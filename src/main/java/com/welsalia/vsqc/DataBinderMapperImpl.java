@@ -58,6 +58,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.item_puzzle_type_02, "item_puzzle_type_02", com.welsalia.vsqc.databinding.ItemPuzzleType02BindingImpl::new);
     put(R.layout.item_lj_img, "item_lj_img", com.welsalia.vsqc.databinding.ItemLjImgBindingImpl::new);
     put(R.layout.act_first_use, "act_first_use", com.welsalia.vsqc.databinding.ActFirstUseBindingImpl::new);
+    put(R.layout.act_main, "act_main", com.welsalia.vsqc.databinding.ActMainBindingImpl::new);
+    put(R.layout.act_gudie, "act_gudie", com.welsalia.vsqc.databinding.ActGudieBindingImpl::new);
+    put(R.layout.dialog_lvjin, "dialog_lvjin", com.welsalia.vsqc.databinding.DialogLvjinBindingImpl::new);
+    put(R.layout.item_home_layout, "item_home_layout", com.welsalia.vsqc.databinding.ItemHomeLayoutBindingImpl::new);
   }
 
   @Override

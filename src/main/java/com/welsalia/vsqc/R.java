@@ -38,6 +38,9 @@ public final class R {
         public static final int ic_f3 = 0x7f0d281c;
         public static final int ic_draft_select = 0x7f0d2300;
         public static final int ic_dratf_no_select = 0x7f0d2301;
+        public static final int ic_gude1 = 0x7f0d260b;
+        public static final int ic_gude2 = 0x7f0d260c;
+        public static final int ic_gude3 = 0x7f0d260d;
     }
 
     public static final class animator {
@@ -84,6 +87,24 @@ public final class R {
         public static final int ic_tc_none = 0x7f072709;
         public static final int tc_lines = 0x7f07270a;
         public static final int ic_first_use_slide = 0x7f072100;
+        public static final int ic_flash1 = 0x7f072613;
+        public static final int ic_flash2 = 0x7f072614;
+        public static final int ic_timing0 = 0x7f072615;
+        public static final int ic_timing0_select = 0x7f072616;
+        public static final int ic_timing3 = 0x7f072617;
+        public static final int ic_timing3_select = 0x7f072618;
+        public static final int ic_timing5 = 0x7f072619;
+        public static final int ic_timing5_select = 0x7f07261a;
+        public static final int main_timing_s = 0x7f07261b;
+        public static final int main_timing_n = 0x7f07261c;
+        public static final int ic_main_light = 0x7f07261d;
+        public static final int ic_main_light_no = 0x7f07261e;
+        public static final int ic_main_setting = 0x7f07261f;
+        public static final int ic_main_inf = 0x7f072620;
+        public static final int ic_main_func = 0x7f072621;
+        public static final int ic_main_save = 0x7f072622;
+        public static final int ic_main_full = 0x7f072623;
+        public static final int bg_fill_light = 0x7f072624;
     }
 
     public static final class id {
@@ -237,6 +258,12 @@ public final class R {
         public static final int delect = 0x7f08230f;
         public static final int imageView7 = 0x7f082311;
         public static final int image = 0x7f082100;
+        public static final int sk_progress = 0x7f08260b;
+        public static final int img_dangban = 0x7f08260c;
+        public static final int stick_view = 0x7f08260d;
+        public static final int img_fanzhuan = 0x7f08260e;
+        public static final int lottie_anim = 0x7f08260f;
+        public static final int img_sample = 0x7f082610;
     }
 
     public static final class layout {
