@@ -1,7 +1,5 @@
 package widget
 
-import android.annotation.SuppressLint
-import android.view.MotionEvent
 import android.view.View
 
 /**
@@ -9,18 +7,4 @@ import android.view.View
  */
 fun View.gone(gone: Boolean) {
     visibility = if (gone) View.GONE else View.VISIBLE
-}
-
-/**
- * 按下时缩放到 scale 倍，抬起或取消时复原；不消费事件
- */
-@SuppressLint("ClickableViewAccessibility")
-fun View.setClickScale(scale: Float) {
-    setOnTouchListener { v, event ->
-        when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN -> { v.scaleX = scale; v.scaleY = scale }
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> { v.scaleX = 1f; v.scaleY = 1f }
-        }
-        false
-    }
 }

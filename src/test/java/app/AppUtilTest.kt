@@ -7,7 +7,12 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
+import app.binding.bindClickScale
+import app.binding.bindVipType
+import app.binding.currentTimeKey
 import app.text.TextViewHelper
+import app.util.bindInvisible
+import app.util.bindShow
 import app.util.VibratorHelper
 import app.util.addDays
 import app.util.dateTimeToMillis
@@ -103,5 +108,37 @@ class AppUtilTest {
         val vibrator = shadowOf(app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
         assertTrue(vibrator.isVibrating)
         assertEquals(1L, vibrator.milliseconds)
+    }
+
+    @Test
+    fun bindingAdapterRules() {
+        val midnight = java.util.Calendar.getInstance().apply {
+            set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0)
+            set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
+        }.timeInMillis
+        assertEquals(midnight, currentTimeKey())
+
+        val tv = TextView(app)
+        mapOf("0" to "永久会员", "2" to "月度会员", "3" to "年度会员", "7" to "天会员").forEach { (type, text) ->
+            tv.bindVipType(type)
+            assertEquals(text, tv.text.toString())
+        }
+        tv.bindVipType(null) // null 不改文字
+        assertEquals("天会员", tv.text.toString())
+
+        val v = android.view.View(app)
+        v.bindClickScale(0.9f)
+        val down = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0)
+        assertFalse(v.dispatchTouchEvent(down)) // 不消费，点击照常
+        assertTrue(v.animation is android.view.animation.ScaleAnimation)
+
+        bindShow(v, false)
+        assertEquals(android.view.View.GONE, v.visibility)
+        bindShow(v, true)
+        assertEquals(android.view.View.VISIBLE, v.visibility)
+        bindInvisible(v, true)
+        assertEquals(android.view.View.INVISIBLE, v.visibility)
+        bindInvisible(v, false)
+        assertEquals(android.view.View.VISIBLE, v.visibility)
     }
 }

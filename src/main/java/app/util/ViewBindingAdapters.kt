@@ -18,7 +18,7 @@ import com.welsalia.common.util.AppConfig
 
 @BindingAdapter("isInvisible")
 fun bindInvisible(view: View, isInvisible: Boolean) {
-    view.visibility = if (isInvisible) View.VISIBLE else View.INVISIBLE
+    view.visibility = if (isInvisible) View.INVISIBLE else View.VISIBLE
 }
 
 /**

@@ -40,7 +40,7 @@ import log.LogUtil
 import model.ImageItem2
 import org.litepal.LitePal
 import widget.gone
-import widget.setClickScale
+import app.binding.bindClickScale
 import java.io.File
 
 class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
@@ -208,7 +208,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
                         onBind {
                             val model = getModel<ImageItem2>()
                             val parent = findView<View>(R.id.parent)
-                            parent.setClickScale(0f)
+                            parent.bindClickScale(0f)
 
                             // 加载图片
                             findView<ImageView>(R.id.img).loadImage(model.path)
