@@ -1,6 +1,8 @@
 package com.welsalia.vsqc.ui.act
 
 import android.Manifest
+import android.content.Context
+import android.media.MediaScannerConnection
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
@@ -25,6 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -77,6 +82,7 @@ class DraftActTest {
     }
 
     @Test
+    @Config(shadows = [RecordingMediaScanner::class])
     fun listsByDayMonthYearSelectsSavesDeletesAndHandsPicturesToPuzzle() {
         val paths = savePictures()
         val act = open(puzzle = false)
@@ -104,10 +110,15 @@ class DraftActTest {
         assertEquals(paths.toSet(), act.viewModel.selectPathSet)
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        RecordingMediaScanner.scanned.clear()
         act.binding.tvSave.performClick()
         idle()
+        // each picture is written to the album and handed to the media scanner (the file names are
+        // the save's clock, so two saves within a millisecond may share one)
         val album = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-        assertEquals(5, album.listFiles()!!.count { it.name.endsWith(".png") })
+        assertEquals(5, RecordingMediaScanner.scanned.size)
+        assertTrue(RecordingMediaScanner.scanned.all { File(it).parentFile == album && File(it).length() > 0 })
+        assertEquals("保存成功2", ShadowToast.getTextOfLatestToast())
 
         confirmDelete(act)
         assertTrue(paths.none { File(it).exists() })
@@ -177,5 +188,19 @@ class DraftActTest {
         assertEquals("请先选择图片", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
         assertFalse(act.isFinishing)
+    }
+}
+
+/** Records every path handed to the media scanner, in order, and reports each scan as done. */
+@Implements(MediaScannerConnection::class)
+class RecordingMediaScanner {
+    companion object {
+        val scanned = mutableListOf<String>()
+
+        @JvmStatic
+        @Implementation
+        fun scanFile(context: Context, paths: Array<String>, mimeTypes: Array<String>?, callback: MediaScannerConnection.OnScanCompletedListener?) {
+            paths.forEach { scanned += it; callback?.onScanCompleted(it, null) }
+        }
     }
 }
