@@ -115,6 +115,12 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
         requireLoginOrVip()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // 从登录页、会员页回来时重读用户，bindViewModel 里的观察者据此为会员解锁滤镜
+        UserSession.loadUser(this)
+    }
+
     override fun onFilterChanged(filter: GPUImageFilter?, filterName: String?) {
         // A null filter is ignored and the current filter stays in place.
         if (filter != null) {

@@ -1,5 +1,6 @@
 package com.welsalia.vsqc.ui.act
 
+import android.Manifest
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
@@ -10,6 +11,10 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import com.google.gson.JsonObject
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.bumptech.glide.Glide
 import com.rainy.dialog.DialogBuilder
 import com.welsalia.base.util.FragmentContainerActivity
@@ -17,6 +22,7 @@ import com.welsalia.base.util.RouteUtil
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.topon.RewardAdLoader
+import com.welsalia.common.util.AppConfig
 import com.welsalia.vsqc.R
 import com.welsalia.vsqc.db.ImageTypeDb
 import ext.getBoolean
@@ -59,6 +65,7 @@ class ImgDecodeActTest {
     @After
     fun reset() {
         RewardAdLoader.rewardForTest = false
+        switches().addProperty("lock_filter", true)
         Glide.tearDown()
     }
 
@@ -67,8 +74,10 @@ class ImgDecodeActTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     fun showsPickedImageSetsChosenFilterAndHoldShowsOriginal() {
+        switches().addProperty("lock_filter", false)
         val picked = png()
         val act = open(picked.path)
+        assertFalse(lockMark(act, 0).isShown)
         // GPUImage decodes the file in the background (first waiting up to 3 s for a GL surface,
         // which never comes here) and then holds it as the image it renders
         assertTrue(await(15_000) { shownBitmap(act) != null })
@@ -88,16 +97,36 @@ class ImgDecodeActTest {
     }
 
     @Test
-    fun lockedFilterOpensLoginInsteadOfFiltering() {
-        val act = open(null)
-        val vm = act.imageVm
-        vm.submitList(vm.getItems().value!!.mapIndexed { i, item -> item.copy(isLock = i == 1) })
+    fun pickedFromDraftsLockedFilterOpensLoginUntilVip() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        DraftAct.start(app, false)
+        val drafts = Robolectric.buildActivity(DraftAct::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // the picker ignores a second open within 600 ms of the clock since boot, which starts near 0 here
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        drafts.binding.imgSelect.performClick() // 从相册选择
         idle()
+        val picked = png()
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = picked.path }))
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(picked.path, intent.getStringExtra("image_path"))
+        val controller = Robolectric.buildActivity(ImgDecodeAct::class.java, intent).setup()
+        val act = controller.get()
 
-        itemView(act, 1).performClick() // IR, locked
-        val next = shadowOf(act).nextStartedActivity
-        assertEquals("com.welsalia.vsqc.ui.act.WeChatLoginAct", next.component!!.className)
+        // signed out, lock_filter on: every entry shows its lock and a tap opens the login page
+        assertTrue((0 until 3).all { lockMark(act, it).isShown })
+        itemView(act, 1).performClick() // IR
+        assertEquals(WeChatLoginAct::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
         assertFalse(act.binding.imgSrc.filter is GPUImageFalseColorFilter)
+
+        // back from signing in and buying VIP (billing answers unpaid: only a test makes a VIP)
+        controller.pause()
+        AhzyLib.login(app, LoginChannel.WECHAT) { _, _, _, _ -> }
+        AhzyLib.setVipForTest(app, true)
+        controller.resume()
+        assertFalse(lockMark(act, 1).isShown)
+        itemView(act, 1).performClick()
+        assertTrue(act.binding.imgSrc.filter is GPUImageFalseColorFilter)
     }
 
     @Test
@@ -190,6 +219,13 @@ class ImgDecodeActTest {
         idle()
         return act.binding.ryDetail.findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    private fun lockMark(act: ImgDecodeAct, position: Int): View =
+        ((itemView(act, position) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1)
+
+    /** The remote config's switches, as read from assets/app_config.json (lock_filter is on there). */
+    private fun switches() = (AppConfig::class.java.getDeclaredField("switches\$delegate")
+        .apply { isAccessible = true }.get(null) as Lazy<*>).value as JsonObject
 
     private fun freeDialog(act: ImgDecodeAct) =
         act.supportFragmentManager.fragments.filterIsInstance<DialogBuilder<*>>().firstOrNull()

@@ -131,6 +131,7 @@ class MainActTest {
 
     @Test
     fun cameraScreenFilterSliderStickersAndLock() {
+        signInAsVip() // filters are locked for others
         val act = startMainAct()
         val vm = act.getViewModel()
         val binding = act.mViewBinding
