@@ -41,6 +41,7 @@ public final class R {
         public static final int ic_gude1 = 0x7f0d260b;
         public static final int ic_gude2 = 0x7f0d260c;
         public static final int ic_gude3 = 0x7f0d260d;
+        public static final int ic_launcher = 0x7f0d2b00;
     }
 
     public static final class animator {

@@ -1,6 +1,7 @@
 package com.welsalia.vsqc.mine
 
 import android.app.Activity
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.AhzyLib
@@ -60,6 +61,8 @@ class LoginTest {
         Screens.clickText(mine.mViewBinding.root, "立即登录")
         val wechat: WeChatLoginAct = Screens.start(nextIntent()!!)
         assertTrue(wechat.mViewBinding.wechatLogin.isShown && wechat.mViewBinding.qqLogin.isShown)
+        assertEquals(listOf(0xFF2BAD4A.toInt(), 0xFF3D8BEA.toInt()), listOf(wechat.mViewBinding.wechatLogin, wechat.mViewBinding.qqLogin)
+            .map { (it.background as GradientDrawable).color!!.defaultColor })
         signInThrough(wechat, wechat.mViewBinding.wechatLogin)
         assertEquals("微信用户", AhzyLib.getUserInfo(app)!!.nickName)
 

@@ -1,6 +1,7 @@
 package com.welsalia.vsqc.ui.act
 
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -181,11 +182,13 @@ class BuyActTest {
         val wxCheck = one.wxPay.getChildAt(0) as ImageView
         assertTrue(aliCheck.drawable.isRes(aliCheck, R.drawable.ic_member_s))
         assertTrue(wxCheck.drawable.isRes(wxCheck, R.drawable.ic_member_n))
+        assertEquals(0xFFFF8A00.toInt(), ((one.buyMember.getChildAt(0).background as GradientDrawable).color!!.defaultColor))
 
         val two = DialogMemberTwoBinding.inflate(LayoutInflater.from(context))
         two.viewModel = good
         two.executePendingBindings()
         assertEquals("68.0元", (two.buAction.getChildAt(0) as TextView).text)
         assertEquals("七天体验卡", (two.left.getChildAt(0) as TextView).text)
+        assertEquals(0xFFFFE0B2.toInt(), ((two.left.background as GradientDrawable).color!!.defaultColor))
     }
 }
