@@ -105,6 +105,10 @@ public final class R {
         public static final int ic_main_save = 0x7f072622;
         public static final int ic_main_full = 0x7f072623;
         public static final int bg_fill_light = 0x7f072624;
+        public static final int ic_vip_guide = 0x7f072a00;
+        public static final int ic_vip_open = 0x7f072a01;
+        public static final int ic_tc_shot_full = 0x7f072a02;
+        public static final int ic_mine_pictures = 0x7f072a03;
     }
 
     public static final class id {
