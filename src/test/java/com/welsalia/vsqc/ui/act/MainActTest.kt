@@ -12,6 +12,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.rainy.dialog.DialogBuilder
@@ -235,8 +236,13 @@ class MainActTest {
 
         act.tap("退出全屏")
         act.tap(act.mViewBinding.mainFunc)
+        act.tap(act.mViewBinding.stickerBtn)
         act.tap("延时") // 3 秒，并打开档位菜单
         assertEquals(View.VISIBLE, menu.visibility)
+        // 菜单画在打开的贴纸列表之上
+        val list = act.mViewBinding.recyclerView.parent as View
+        assertTrue(list.isShown)
+        assertTrue((menu.parent as ViewGroup).run { indexOfChild(menu) > indexOfChild(list) })
         assertEquals(listOf(false, true, false), listOf(vm.photoEnabled.value, vm.gridVisible.value, vm.timerVisible.value))
 
         act.tap("5秒") // 选一档后菜单收起
