@@ -7,7 +7,14 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import app.binding.bindClickScale
+import app.binding.startFlicker
+import app.util.AudioPlayer
+import app.util.getDaysInMonth
 import app.binding.bindVipType
 import app.binding.currentTimeKey
 import app.text.TextViewHelper
@@ -29,13 +36,18 @@ import app.util.utcToLocalMillis
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +69,10 @@ class AppUtilTest {
         assertEquals(t, "2024-02-29 13:45:30".parseDate())
         assertEquals("2024-03-15 00:00:00.000", dateToMillis(2024, 3, 15).formatDate("yyyy-MM-dd HH:mm:ss.SSS"))
         assertEquals(dateToMillis(2024, 1, 1), dateToMillis(2023, 13, 1)) // 13 月滚到次年 1 月
+        // 月天数与今天是几号无关（30、31 号时二月曾滚到三月）
+        assertEquals(29, getDaysInMonth(2024, 2))
+        assertEquals(28, getDaysInMonth(2023, 2))
+        assertEquals(30, getDaysInMonth(2023, 4))
     }
 
     @Test
@@ -100,6 +116,29 @@ class AppUtilTest {
         span.updateDrawState(paint)
         assertEquals(Color.GREEN, paint.color)
         assertFalse(paint.isUnderlineText)
+    }
+
+    @Test
+    fun playAssetLoadsTheSameAssetOnce() {
+        AudioPlayer.playAsset("stickers/heart.png")
+        val item = AudioPlayer.player.currentMediaItem
+        AudioPlayer.playAsset("stickers/heart.png") // 同一资源不再重新加载
+        assertSame(item, AudioPlayer.player.currentMediaItem)
+    }
+
+    @Test
+    fun flickerEndsWhenItsViewLeavesTheWindow() {
+        ShadowChoreographer.setPaused(true) // 帧随推进的时钟走
+        val act = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val v = View(act).also { act.setContentView(it) }
+        v.startFlicker(500)
+        fun frames() = repeat(13) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        frames()
+        assertNotEquals(1f, v.scaleX)
+        (v.parent as ViewGroup).removeView(v)
+        val scale = v.scaleX
+        frames()
+        assertEquals(scale, v.scaleX)
     }
 
     @Test

@@ -27,6 +27,10 @@ import com.welsalia.vsqc.R
 import com.bumptech.glide.Glide
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import java.util.Date
+import java.util.WeakHashMap
+
+// The flicker running on each view: a rebind cancels the old one, and leaving the window ends it.
+private val flickerAnimators = WeakHashMap<View, ValueAnimator>()
 
 @BindingAdapter("bindFlicker")
 fun View.startFlicker(time: Long) {
@@ -42,6 +46,16 @@ fun View.startFlicker(time: Long) {
         scaleX = valueAnimator.animatedValue as Float
         scaleY = valueAnimator.animatedValue as Float
     }
+    flickerAnimators.put(this, animator)?.cancel()
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {}
+
+        override fun onViewDetachedFromWindow(v: View) {
+            v.removeOnAttachStateChangeListener(this)
+            animator.cancel()
+            if (flickerAnimators[v] === animator) flickerAnimators.remove(v)
+        }
+    })
     animator.start()
 }
 
@@ -187,7 +201,7 @@ fun TextView.bindVipType(type: String?) {
     when (type) {
         "0" -> {
             text = "永久会员"
-            this.setCompoundDrawables(
+            this.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(context, R.drawable.ic_ttt),
                 null,
                 null,
@@ -196,7 +210,7 @@ fun TextView.bindVipType(type: String?) {
         }
         "2" -> {
             text = "月度会员"
-            this.setCompoundDrawables(
+            this.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(context, R.drawable.ic_ttt),
                 null,
                 null,
@@ -205,7 +219,7 @@ fun TextView.bindVipType(type: String?) {
         }
         "3" -> {
             text = "年度会员"
-            this.setCompoundDrawables(
+            this.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(context, R.drawable.ic_ttt),
                 null,
                 null,

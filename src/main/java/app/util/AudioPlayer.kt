@@ -25,6 +25,7 @@ object AudioPlayer {
             // Prepare the player.
             player.prepare()
             player.setVolume(1f)
+            currentAsset = name
         }
 
         // If already playing, return without restarting.

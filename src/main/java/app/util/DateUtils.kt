@@ -160,6 +160,8 @@ fun Long.getYear(): Int {
 @SuppressLint("SimpleDateFormat")
 fun getDaysInMonth(year: Int, month: Int): Int {
     val calendar = Calendar.getInstance()
+    // Day 1 first, so that on the 30th or 31st February does not roll over into March.
+    calendar.set(Calendar.DAY_OF_MONTH, 1)
     calendar.set(Calendar.YEAR, year)
     calendar.set(Calendar.MONTH, month - 1)
     return calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
@@ -217,8 +219,8 @@ fun Long.parseWithTimeZone(timeZoneInt: Int): Long {
 
 fun String.parseDate(pattern: String = "yyyy-MM-dd HH:mm:ss"): Long {
     val format = SimpleDateFormat(pattern)
-    // If parsing throws, the stack trace is printed and the time of the call is returned.
-    var date: Date? = Date()
+    // If parsing throws, the stack trace is printed and 0 is returned.
+    var date: Date? = null
     try {
         date = format.parse(this)
     } catch (e: Exception) {

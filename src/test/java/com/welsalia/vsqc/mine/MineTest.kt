@@ -1,5 +1,6 @@
 package com.welsalia.vsqc.mine
 
+import android.widget.TextView
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.vsqc.mine.Screens.app
@@ -31,9 +32,12 @@ class MineTest {
     fun showsUserVipTypeExpiryAndVersion() {
         AhzyLib.login(app, LoginChannel.WECHAT) { _, _, _, _ -> }
         AhzyLib.setVipForTest(app, true, "3", "2030-05-01 10:00:00")
-        val texts = texts(openMine().mViewBinding.root)
+        val root = openMine().mViewBinding.root
+        val texts = texts(root)
         assertTrue(texts.contains("微信用户"))
         assertTrue(texts.contains("年度会员"))
+        val vipType = Screens.views(root).filterIsInstance<TextView>().single { it.text.toString() == "年度会员" }
+        assertFalse(vipType.compoundDrawables[0].bounds.isEmpty) // 会员图标有大小才画得出
         assertTrue(texts.contains("到期日：2030-05-01"))
         assertTrue(texts.contains(app.packageManager.getPackageInfo(app.packageName, 0).versionName))
         assertFalse(texts.contains("立即开通"))

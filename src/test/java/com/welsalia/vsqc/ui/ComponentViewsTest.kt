@@ -68,6 +68,12 @@ class ComponentViewsTest {
         assertEquals(0.2f, view.scale, 0.001f)
         pinch(2f, 1200f) // 放大 600 倍，抬手回到最大
         assertEquals(100f, view.scale, 0.001f)
+
+        // 2x2 的小图适配宽度要放大 160 倍，限到 100 倍后仍居中
+        file.outputStream().use { Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        view.setImagePath(file.path, 1f)
+        assertEquals(100f, view.scale, 0.001f)
+        assertEquals(60f to 140f, view.imageLeft to view.imageTop)
     }
 
     @Test

@@ -111,7 +111,7 @@ class GpuCameraVM : BaseViewModel() {
             // The crop covers the whole frame, and quality 100 gives the largest output.
             yuvImage.compressToJpeg(Rect(0, 0, width, height), 100, out)
             val imageBytes = out.toByteArray()
-            BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
+            frameBitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
         } catch (e: Exception) {
             e.printStackTrace()
         }

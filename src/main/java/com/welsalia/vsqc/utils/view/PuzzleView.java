@@ -355,6 +355,11 @@ public class PuzzleView extends View {
                         pieceOffsets[selectedIndex][1] += event.getY() - touchDownY;
                         selectedIndex = -1;
                     }
+                } else if (selectedIndex != -1) {
+                    // After a pinch, the drag made before it is committed as drawn.
+                    pieceOffsets[selectedIndex][0] += dragOffsetX;
+                    pieceOffsets[selectedIndex][1] += dragOffsetY;
+                    selectedIndex = -1;
                 }
                 invalidate();
                 break;
@@ -408,6 +413,10 @@ public class PuzzleView extends View {
         canvas.clipPath(this.piecePaths[i]);
         //设置clipPath后的填充区域颜色
         canvas.drawColor(Color.GRAY);
+        // An image that could not be decoded leaves the piece grey.
+        if (myImage == null) {
+            return;
+        }
 
         int minX = dpToPx(minX(imageItems.get(i).getCoordinatesList()));
         int minY = dpToPx(minY(imageItems.get(i).getCoordinatesList()));

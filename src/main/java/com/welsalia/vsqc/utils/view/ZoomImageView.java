@@ -303,6 +303,7 @@ public class ZoomImageView extends View {
                 }
 
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // 手指抬起之后将视图的位移相关参数恢复到最初状态
 
@@ -373,8 +374,13 @@ public class ZoomImageView extends View {
 
         minScale = Math.max(widthScale, heightScale);
 
-        if (isScaleOutOfBounds())
+        if (isScaleOutOfBounds()) {
+            // restoreScaleBounds centres the image on the corner, so the corner moves to the
+            // view's centre first.
+            imageLeft = viewWidth / 2;
+            imageTop = viewHeight / 2;
             restoreScaleBounds();
+        }
     }
 
 

@@ -127,6 +127,45 @@ class EditPuzzleFragmentTest {
         assertTrue(host.isFinishing)
     }
 
+    /** 一指或两指的触摸；两指的 DOWN/UP 作用于第二指 */
+    private fun touch(action: Int, vararg xy: Float) {
+        val n = xy.size / 2
+        val props = Array(n) { MotionEvent.PointerProperties().apply { id = it } }
+        val coords = Array(n) { MotionEvent.PointerCoords().apply { x = xy[2 * it]; y = xy[2 * it + 1] } }
+        val a = if (n == 2 && action != MotionEvent.ACTION_MOVE) action or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT) else action
+        val t = SystemClock.uptimeMillis()
+        puzzleView().onTouchEvent(MotionEvent.obtain(t, t, a, n, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
+    }
+
+    @Test
+    fun pieceKeepsTheDragMadeBeforeAPinch() {
+        open(2)
+        val view = puzzleView()
+        val x = view.dpToPx(50f).toFloat()
+        val y = view.dpToPx(100f).toFloat()
+        touch(MotionEvent.ACTION_DOWN, x, y)
+        touch(MotionEvent.ACTION_MOVE, x + 30, y)
+        touch(MotionEvent.ACTION_POINTER_DOWN, x + 30, y, x + 60, y)
+        touch(MotionEvent.ACTION_MOVE, x + 30, y, x + 90, y)
+        touch(MotionEvent.ACTION_POINTER_UP, x + 30, y, x + 90, y)
+        touch(MotionEvent.ACTION_UP, x + 30, y)
+        assertEquals(2f, view.pieceScales[0], 0.01f)
+        touch(MotionEvent.ACTION_DOWN, x, y) // 下一次触摸不让它跳回
+        assertEquals(30f, view.pieceOffsets[0][0], 0.01f)
+    }
+
+    @Test
+    fun anUndecodableImageLeavesItsPieceGrey() {
+        open(2)
+        File(paths[1]).writeText("not an image")
+        tap(binding.recycleViewType02, 1) // 上下两块重新画出，下面那张解不出
+        val view = puzzleView()
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(shot))
+        assertEquals(Color.RED, shot.getPixel(5, 5))
+        assertEquals(Color.GRAY, shot.getPixel(5, view.dpToPx(150f) + 5))
+    }
+
     @Test
     fun limitPuzzleItemsPadsWithTheFirstImageOrTruncates() {
         open(3)
