@@ -10,12 +10,14 @@ import com.welsalia.vsqc.ui.adapter.ImgMarkBannerAdapter
 import com.welsalia.vsqc.ui.view.RotateView
 import com.welsalia.vsqc.utils.view.ZoomImageView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +50,7 @@ class ComponentViewsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // 解码真实图片，解不出的文件得到 null
     fun zoomImageViewClampsScaleOnLift() {
         val file = File(app.cacheDir, "zoom.png")
         file.outputStream().use { Bitmap.createBitmap(1000, 500, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -74,6 +77,10 @@ class ComponentViewsTest {
         view.setImagePath(file.path, 1f)
         assertEquals(100f, view.scale, 0.001f)
         assertEquals(60f to 140f, view.imageLeft to view.imageTop)
+
+        file.writeText("not an image") // 解不出的文件不显示，也不崩溃
+        view.setImagePath(file.path, 1f)
+        assertFalse(view.hasImage)
     }
 
     @Test

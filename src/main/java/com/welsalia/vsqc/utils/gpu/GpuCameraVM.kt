@@ -63,6 +63,7 @@ class GpuCameraVM : BaseViewModel() {
     }
 
     fun startCamera() {
+        if (!::mCameraLoader.isInitialized) return
         mCameraLoader.start()
     }
 
@@ -185,6 +186,7 @@ class GpuCameraVM : BaseViewModel() {
     }
 
     fun stopCamera() {
+        if (!::mCameraLoader.isInitialized) return
         mCameraLoader.stop()
     }
 }

@@ -335,6 +335,11 @@ public class ZoomImageView extends View {
         if (file.exists()) {
             hasImage = true;
             bitmap = BitmapUtils.decodeSampledBitmap(path, MAX_DECODE_SIZE);
+            // A file that is not an image shows nothing, like a missing one.
+            if (bitmap == null) {
+                hasImage = false;
+                return;
+            }
             imageWidth = bitmap.getWidth();
             imageHeight = bitmap.getHeight();
             matrix = new Matrix();

@@ -137,6 +137,7 @@ class MainActTest {
         val vm = act.getViewModel()
         val binding = act.mViewBinding
         act.tap("退出全屏")
+        act.tap(binding.imageFlash) // 相机还没设好时点闪光不崩溃
 
         // 贴纸来自数据文件，第一项为空
         val stickers = vm.stickers.value!!
