@@ -57,6 +57,16 @@ class SettingsTest {
     }
 
     @Test
+    fun recreatedViewIsBoundAgain() {
+        val page = openSettings()
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        page.parentFragmentManager.beginTransaction().attach(page).commitNow()
+        Screens.idle()
+        page.mViewBinding.imgBack.performClick()
+        assertTrue(page.requireActivity().isFinishing)
+    }
+
+    @Test
     fun signedOutHidesAccountAndOffersLogin() {
         val page = openSettings()
         val root = page.mViewBinding.root

@@ -27,7 +27,8 @@ class FirstUseActTest {
         val app = RuntimeEnvironment.getApplication()
         // 提示动画无限循环：帧只随测试推进的时钟走，否则 setup() 的 idle 停不下来
         ShadowChoreographer.setPaused(true)
-        val act = Robolectric.buildActivity(FirstUseAct::class.java).setup().get()
+        val screen = Robolectric.buildActivity(FirstUseAct::class.java).setup()
+        val act = screen.get()
         val half = act.resources.displayMetrics.widthPixels / 2
         assertTrue(app.getSharedPreferences("mkv", Context.MODE_PRIVATE).getBoolean("is_frist_anim_in_use_crlip", false))
 
@@ -55,5 +56,13 @@ class FirstUseActTest {
         touch(MotionEvent.ACTION_MOVE, 10f + half + 1)
         assertEquals(MainAct::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(act.isFinishing)
+        touch(MotionEvent.ACTION_MOVE, 10f + half + 20) // 同一次滑动不再打开第二个
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        // 页面销毁后提示动画停下
+        screen.pause().stop().destroy()
+        val x = act.binding.image.translationX
+        frames(500)
+        assertEquals(x, act.binding.image.translationX)
     }
 }

@@ -47,6 +47,12 @@ class FirstUseAct : BaseMVVMActivity<ActFirstUseBinding, DefaultVM>(),
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A cancelled animation runs no end action, so the hint loop stops with the screen.
+        binding.image.animate().cancel()
+    }
+
     var downX = 0f
     var downY = 0f
 
@@ -65,8 +71,8 @@ class FirstUseAct : BaseMVVMActivity<ActFirstUseBinding, DefaultVM>(),
                 val moveX = event.x
                 val moveY = event.y
                 // The swipe fires during the move once it goes right by more than half the screen
-                // and is more horizontal than vertical.
-                if (moveX - downX > ScreenUtils.getScreenWidth(this) / 2 && abs(moveX - downX) > abs(moveY - downY)) {
+                // and is more horizontal than vertical, once per screen.
+                if (!isFinishing && moveX - downX > ScreenUtils.getScreenWidth(this) / 2 && abs(moveX - downX) > abs(moveY - downY)) {
                     // 执行右滑操作
                     startAct(MainAct::class.java)
                     finish()
@@ -96,7 +102,7 @@ class FirstUseAct : BaseMVVMActivity<ActFirstUseBinding, DefaultVM>(),
         }
 
         /**
-         * withEndAction keeps this loop running with no stop condition.
+         * withEndAction keeps this loop running until onDestroy cancels the animation.
          */
         fun nextStep(act : FirstUseAct, imageViewWidth: Int, wCount: Float, duration: Long, interpolator: LinearInterpolator) {
             act.binding.image.translationX = -imageViewWidth * wCount

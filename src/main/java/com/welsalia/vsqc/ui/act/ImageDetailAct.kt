@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.rainy.base.BaseMVVMActivity
 import com.rainy.dialog.bindDialog
 import image.loadImage
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
@@ -99,8 +100,8 @@ class ImageDetailAct: BaseMVVMActivity<ActImgDetailBinding, DraftVM>()  {
                         showToast(this, "保存失败")
                         return@loadBitmap
                     }
-                    // Any throwable from saving is caught, so the resets below still run; a null
-                    // bitmap returns before them.
+                    // Any throwable from saving is caught and reported, so the resets below still
+                    // run; a null bitmap returns before them.
                     try {
                         ImageUtil.saveImageToSystemGallery(
                             bitmap, this,
@@ -108,6 +109,7 @@ class ImageDetailAct: BaseMVVMActivity<ActImgDetailBinding, DraftVM>()  {
                         )
                         showToast(this, "保存成功！1")
                     } catch (_: Throwable) {
+                        showToast(this, "保存失败")
                     }
                     saving = false
                     binding.img.scaleX = 1f
@@ -124,7 +126,9 @@ class ImageDetailAct: BaseMVVMActivity<ActImgDetailBinding, DraftVM>()  {
             showInterstitialAd("share_inter"){
                 // Glide's blocking get() must not run on the main thread, so the share load
                 // happens inside a coroutine launched off it.
-                GlobalScope.launch {
+                // A missing or undecodable image fails the load; the handler reports it instead of
+                // letting it crash the app.
+                GlobalScope.launch(CoroutineExceptionHandler { _, _ -> showToast(this@ImageDetailAct, "分享失败") }) {
                     showToast(this@ImageDetailAct, "加载中，请稍后...")
                     val bitmap = Glide.with(binding.root)
                         .asBitmap()

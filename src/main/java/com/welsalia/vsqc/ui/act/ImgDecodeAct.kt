@@ -36,7 +36,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
         return ImgDecodeVM()
     }
 
-    private fun saveBitmap(bitmap: Bitmap, relativePath: String? = null, quality: Int = 100) {
+    private fun saveBitmap(bitmap: Bitmap, relativePath: String? = null, quality: Int = 100): Boolean {
         val dataPath = Utils.getApp().getExternalFilesDir(null)?.path
         val file: File = if (relativePath == null) {
             // Throws when external storage gives no files directory.
@@ -60,8 +60,11 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
                 ).save()
             }
         } catch (e: Throwable) {
-            // a failed save is ignored
+            // a failed save is reported, and the caller stays on this screen
+            ToastUtil.showToast(this, "保存失败")
+            return false
         }
+        return true
     }
 
     fun watchAdThenAction(actionSwitcher: String, action: () -> Unit) {
@@ -188,6 +191,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
         }
 
         binding.imgNone.setOnClickListener {
+            currentFilter = originalFilter
             binding.imgSrc.setFilter(originalFilter)
             imageVm.clearSelection()
         }
@@ -207,8 +211,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
             if (AppConfig.isSwitchOn("first_dialog_free")) {
                 if (AhzyLib.isVip(this)) {
                     val bitmap = binding.imgSrc.capture()
-                    if (null != bitmap) {
-                        saveBitmap(bitmap, "images")
+                    if (null != bitmap && saveBitmap(bitmap, "images")) {
                         startAct(SaveFinishAct::class.java)
                         finish()
                     }
@@ -224,8 +227,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
                     // returns null.
                     putBoolean("free_one_save", false)
                     val bitmap = binding.imgSrc.capture()
-                    if (null != bitmap) {
-                        saveBitmap(bitmap, "images")
+                    if (null != bitmap && saveBitmap(bitmap, "images")) {
                         startAct(SaveFinishAct::class.java)
                         finish()
                     }
@@ -257,8 +259,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
                 }.show(this)
             } else {
                 val bitmap = binding.imgSrc.capture()
-                if (null != bitmap) {
-                    saveBitmap(bitmap, "images")
+                if (null != bitmap && saveBitmap(bitmap, "images")) {
                     startAct(SaveFinishAct::class.java)
                     finish()
                 }

@@ -131,8 +131,8 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                                         // Re-saves the loaded bitmap through saveBitmapToFile, so
                                         // the locked save also gets a timestamped PNG and a
                                         // database record.
-                                        saveBitmapToFile(resource, "images", 100)
-                                        showToast(this@MainAct, "已保存至本地相册")
+                                        val saved = saveBitmapToFile(resource, "images", 100)
+                                        showToast(this@MainAct, if (saved) "已保存至本地相册" else "保存失败")
                                     }
 
                                     override fun onLoadCleared(placeholder: Drawable?) {
@@ -439,7 +439,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
 
     fun saveBitmapToFile(
         bitmap: Bitmap, relativePath: String? = null, quality: Int = 100
-    ) {
+    ): Boolean {
         // 获取应用的外部存储目录
         val baseDir = Utils.getApp().getExternalFilesDir(null)?.path
         // 如果没有提供子目录路径，则保存在应用的根目录下
@@ -462,8 +462,8 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
         val file = File(directory, fileName)
         // 将位图写入文件，并记录到数据库
         try {
-            // Any failure while writing or saving the record is dropped, and the caller is not
-            // told. If compress throws, no record is written.
+            // Any failure while writing or saving the record returns false to the caller. If
+            // compress throws, no record is written.
             FileOutputStream(file).use { fos ->
                 // 将位图压缩到文件流中，指定质量和格式
                 bitmap.compress(Bitmap.CompressFormat.PNG, quality, fos)
@@ -474,7 +474,9 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                 ImageTypeDb(timestamp, image, wname).save()
             }
         } catch (e: Throwable) {
+            return false
         }
+        return true
     }
 
     /**
@@ -668,11 +670,10 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                                 // Returns as soon as the positioned sticker has been added.
                                 return
                             }
-                        } else {
-                            // With no saved points, the sticker is added without passing any
-                            // coordinates.
-                            mViewBinding.stickView.addSticker(sticker)
                         }
+                        // With no saved points, or only zeros, the sticker is added without
+                        // passing any coordinates.
+                        mViewBinding.stickView.addSticker(sticker)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {

@@ -19,10 +19,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SettingAct : AhzyMineFragment<ActSettingBinding, SettingVM>() {
     private val viewModelLazy: SettingVM by viewModel()
     /**
-     * mViewBinding is cached on first access, so getBinding() must not be called before the view
-     * exists.
+     * Read anew on each access, so a recreated view gets its own binding; getBinding() must not be
+     * called before the view exists.
      */
-    private val bindingLazy by lazy { mViewBinding }
+    private val bindingLazy get() = mViewBinding
     /**
      * This resolves through getViewModel(), so it is the same Koin instance as viewModelLazy.
      */

@@ -31,9 +31,9 @@ class LvJingDialog {
             setAction { binding, dialog ->
                 val vm = RyLjImageVM()
 
-                // Observed against the activity's lifecycle, so updates arrive only while the
-                // activity is started.
-                UserSession.getUserLiveData().observe(context) {
+                // Observed against this dialog's lifecycle, so updates arrive only while it is
+                // started, and the observer goes when it closes.
+                UserSession.getUserLiveData().observe(this) {
                     // Locks are cleared only when a user is present and is VIP. Nothing here locks
                     // them again.
                     if (null != it && AhzyLib.isVip(context)) {

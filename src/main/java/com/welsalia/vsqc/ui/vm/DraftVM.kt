@@ -14,6 +14,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Date
 import kotlin.jvm.Throws
+import log.LogUtil
 import model.ImageItem2
 
 class DraftVM : BaseViewModel() {
@@ -51,7 +52,7 @@ class DraftVM : BaseViewModel() {
         try {
             file.parentFile?.mkdirs()//递归创建文件夹
             // For PNG, compress ignores quality, so the image is always lossless.
-            image.compress(Bitmap.CompressFormat.PNG, quality, file.outputStream())//写入文件实体
+            file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, quality, it) }//写入文件实体
             // actionComplete runs only after the media scan completes, and never if an earlier
             // step throws.
             MediaScannerConnection.scanFile(
@@ -62,7 +63,7 @@ class DraftVM : BaseViewModel() {
                 actionComplete?.invoke()
             }//将该文件加入系统媒体库
         } catch (e: Throwable) {
-            "bitmapSaveToAlbum: ${e.message}"
+            LogUtil.d("bitmapSaveToAlbum: ${e.message}")
         }
     }
 

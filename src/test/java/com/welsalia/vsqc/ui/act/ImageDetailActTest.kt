@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ImageDetailActTest {
@@ -59,5 +60,10 @@ class ImageDetailActTest {
         idleUntil { act.isFinishing }
         assertEquals(listOf(kept), LitePal.findAll(ImageTypeDb::class.java).map { it.path })
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+
+        // 图片已不在时分享只提示失败
+        val gone = Intent(app, ImageDetailAct::class.java).putExtra("patj", File(app.filesDir, "gone.png").path)
+        Robolectric.buildActivity(ImageDetailAct::class.java, gone).setup().get().binding.share.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "分享失败" }
     }
 }

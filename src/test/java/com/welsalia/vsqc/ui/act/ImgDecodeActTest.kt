@@ -94,6 +94,9 @@ class ImgDecodeActTest {
 
         act.binding.imgNone.performClick()
         assertSame(act.originalFilter, act.binding.imgSrc.filter)
+        touch(act.binding.imgTouch, MotionEvent.ACTION_DOWN)
+        touch(act.binding.imgTouch, MotionEvent.ACTION_UP) // 松手不再套回去掉的滤镜
+        assertSame(act.originalFilter, act.binding.imgSrc.filter)
     }
 
     @Test

@@ -91,9 +91,10 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
             saveEditedPuzzle()
         }
         initRecyclerViews()
-        // LiveData delivers each set of imageCount to this observer at once. So a type tap runs
-        // selectType here and again at the click handler.
-        viewModel.imageCount.observeForever {
+        // LiveData delivers each set of imageCount to this observer while the view is started. So
+        // a type tap runs selectType here and again at the click handler. The observer goes with
+        // the view.
+        viewModel.imageCount.observe(viewLifecycleOwner) {
             selectType(it)
         }
         LogUtil.d("id："+viewModel.imageCount.value)
@@ -349,7 +350,7 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
 
         val file = File(appDir, "$currentTimeMillis.png")
 
-        // Write and database errors are caught here, so they do not reach the caller's onError.
+        // Write and database errors are rethrown, so they reach the caller's onError.
         runCatching {
             // 将bitmap写入文件。
             file.outputStream().use {
@@ -358,7 +359,7 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
                 // The record is written only after compress returns, inside the open stream.
                 ImageTypeDb(currentTimeMillis, path,typeName).save()//保存数据库
             }
-        }
+        }.getOrThrow()
     }
 
 

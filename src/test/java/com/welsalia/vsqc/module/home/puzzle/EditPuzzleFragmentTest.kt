@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -204,5 +205,20 @@ class EditPuzzleFragmentTest {
         assertEquals(listOf(0), selected(types()))
         assertEquals(paths, puzzleView().imageBeans.map { it.path })
         assertFalse(types()[3].selectAlt.get())
+
+        // 页面关掉后不再观察张数
+        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
+        assertFalse(fragment.getViewModel().imageCount.hasObservers())
+    }
+
+    @Test
+    fun aFailedSaveSaysSoAndStays() {
+        open(2)
+        File(app.getExternalFilesDir(null), "images").apply { deleteRecursively(); writeText("") } // 目录处被文件占住
+        (binding.headerLayout as ViewGroup).getChildAt(2).performClick()
+        idle()
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
+        assertFalse(host.isFinishing)
+        assertTrue(LitePal.findAll(ImageTypeDb::class.java).isEmpty())
     }
 }
