@@ -18,6 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.welsalia.common.data.bean.PayChannel;
+import com.welsalia.vsqc.BR;
 import com.welsalia.vsqc.R;
 import com.welsalia.vsqc.ui.act.BuyAct;
 import com.welsalia.vsqc.ui.vm.BuyVM;
@@ -140,9 +141,9 @@ public class ActBuyBindingImpl extends ActBuyBinding implements CallbackClickLis
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in setPage and
         // setViewModel; any other id returns false.
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.welsalia.vsqc.ui.act.BuyAct) variable);
-        } else if (32 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.vsqc.ui.vm.BuyVM) variable);
         } else {
             variableSet = false;
@@ -155,7 +156,7 @@ public class ActBuyBindingImpl extends ActBuyBinding implements CallbackClickLis
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class ActBuyBindingImpl extends ActBuyBinding implements CallbackClickLis
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class ActBuyBindingImpl extends ActBuyBinding implements CallbackClickLis
 
     private boolean onChangeViewModelOPayChannel(androidx.lifecycle.MutableLiveData<PayChannel> ViewModelOPayChannel, int fieldId) {
         // fieldId 0 is a value change; returning true marks it handled so a rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

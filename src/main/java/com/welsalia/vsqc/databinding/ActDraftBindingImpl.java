@@ -155,9 +155,9 @@ public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the same id setViewModel announces through notifyPropertyChanged. Any other id
-        // returns false, so the caller knows this layout does not declare it.
-        if (32 == variableId) {
+        // BR.viewModel is the same id setViewModel announces through notifyPropertyChanged. Any
+        // other id returns false, so the caller knows this layout does not declare it.
+        if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.vsqc.ui.vm.DraftVM) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClic
             // the new model, and their observers move to it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.vsqc.BR;
 import com.welsalia.vsqc.R;
 import com.welsalia.vsqc.ui.fragment.GudeFg;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
@@ -88,7 +89,7 @@ public class ActGudieBindingImpl extends ActGudieBinding implements CallbackClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((GudeFg) variable);
         } else {
             variableSet = false;
@@ -104,7 +105,7 @@ public class ActGudieBindingImpl extends ActGudieBinding implements CallbackClic
             // happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welsalia.vsqc.BR;
 import com.welsalia.vsqc.R;
 import com.welsalia.vsqc.ui.dto.RyLjTitleDTO;
 import com.welsalia.vsqc.ui.vm.RyLjImageVM;
@@ -96,8 +97,8 @@ public class ActImgDecodeBindingImpl extends ActImgDecodeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 26 must match the id passed to notifyPropertyChanged in setRyLjImgVM.
-            if (26 == variableId) {
+            // BR.ryLjImgVM must match the id passed to notifyPropertyChanged in setRyLjImgVM.
+            if (BR.ryLjImgVM == variableId) {
                 setRyLjImgVM((RyLjImageVM) variable);
             }
             else {
@@ -113,7 +114,7 @@ public class ActImgDecodeBindingImpl extends ActImgDecodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.ryLjImgVM);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ActImgDecodeBindingImpl extends ActImgDecodeBinding  {
     }
     private boolean onChangeRyLjImgVMData(MutableLiveData<List<RyLjTitleDTO>> RyLjImgVMData, int fieldId) {
         // A LiveData change arrives as BR._all. Any other field id is ignored.
-        if (fieldId == com.welsalia.vsqc.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -20,6 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welsalia.vsqc.BR;
 import com.welsalia.vsqc.R;
 import com.welsalia.vsqc.ui.act.MainAct;
 import com.welsalia.vsqc.ui.vm.MainVM;
@@ -218,12 +219,12 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 goes to setPage and 32 to setViewModel. Any other id returns false so the caller
-        // knows it was not taken.
-        if (22 == variableId) {
+        // BR.page goes to setPage and BR.viewModel to setViewModel. Any other id returns false so
+        // the caller knows it was not taken.
+        if (BR.page == variableId) {
             setPage((MainAct) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MainVM) variable);
         }
         else {
@@ -240,7 +241,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             // re-read.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -251,7 +252,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             // re-reads and re-registers all eleven values.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -288,7 +289,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
     private boolean onChangeViewModelIsShowRecycleview(MutableLiveData<Boolean> ViewModelIsShowRecycleview, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the slot dirty. Returning true asks for a
         // rebind, and any other fieldId is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -297,7 +298,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
         return false;
     }
     private boolean onChangeViewModelOTakeCountDown(MutableLiveData<Integer> ViewModelOTakeCountDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -306,7 +307,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
         return false;
     }
     private boolean onChangeViewModelLightOn(MutableLiveData<Boolean> ViewModelLightOn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -315,7 +316,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
         return false;
     }
     private boolean onChangeViewModelIsWangGeSelect(MutableLiveData<Boolean> ViewModelIsWangGeSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -324,7 +325,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
         return false;
     }
     private boolean onChangeViewModelTimingSelect5(MutableLiveData<Boolean> ViewModelTimingSelect5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -333,7 +334,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
         return false;
     }
     private boolean onChangeViewModelOisShowFunc(MutableLiveData<Boolean> ViewModelOisShowFunc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -342,7 +343,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
         return false;
     }
     private boolean onChangeViewModelIsAllScreen(MutableLiveData<Boolean> ViewModelIsAllScreen, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -351,7 +352,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
         return false;
     }
     private boolean onChangeViewModelIsWangGeSelect1(MutableLiveData<Boolean> ViewModelIsWangGeSelect1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -360,7 +361,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
         return false;
     }
     private boolean onChangeViewModelTimingSelect0(MutableLiveData<Boolean> ViewModelTimingSelect0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -369,7 +370,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
         return false;
     }
     private boolean onChangeViewModelTimingSelect3(MutableLiveData<Boolean> ViewModelTimingSelect3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -378,7 +379,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
         return false;
     }
     private boolean onChangeViewModelOCountDownStatus(MutableLiveData<Boolean> ViewModelOCountDownStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.vsqc.BR;
 import com.welsalia.vsqc.R;
 
 import app.util.ViewBindingAdapters;
@@ -91,10 +92,10 @@ public class ActSampleBindingImpl extends ActSampleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged in setVm and setPage.
-        if (33 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.welsalia.vsqc.ui.vm.SampleViewModel) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.welsalia.vsqc.ui.act.SampleAct) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActSampleBindingImpl extends ActSampleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ActSampleBindingImpl extends ActSampleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ActSampleBindingImpl extends ActSampleBinding  {
     }
     private boolean onChangeVmData(androidx.lifecycle.MutableLiveData<com.welsalia.vsqc.ui.dto.RyLjTitleDTO> VmData, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks the view dirty; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class ActSampleBindingImpl extends ActSampleBinding  {
         return false;
     }
     private boolean onChangeVmImg(androidx.lifecycle.MutableLiveData<ImageState> VmImg, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.welsalia.common.data.bean.User;
 import com.welsalia.common.module.mine.AhzyMineViewModel;
+import com.welsalia.vsqc.BR;
 import com.welsalia.vsqc.R;
 import com.welsalia.vsqc.ui.act.SettingAct;
 
@@ -160,10 +161,10 @@ public class ActSettingBindingImpl extends ActSettingBinding {
         // These ids match the ones passed to notifyPropertyChanged by the two setters below. Any
         // other id returns false, so the caller can tell that the variable does not belong to this
         // layout.
-        if (19 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.welsalia.vsqc.ui.act.SettingAct) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.vsqc.ui.vm.SettingVM) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class ActSettingBindingImpl extends ActSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class ActSettingBindingImpl extends ActSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class ActSettingBindingImpl extends ActSettingBinding {
     private boolean onChangeViewModelOUser(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.User> ViewModelUser, int fieldId) {
         // Field id 0 means the whole value changed. Only that marks the user bit dirty; other
         // field ids are reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welsalia.vsqc.BR;
 import com.welsalia.vsqc.R;
 import com.welsalia.vsqc.ui.dto.RyLjTitleDTO;
 import com.welsalia.vsqc.ui.vm.RyLjImageVM;
@@ -83,7 +84,7 @@ public class DialogLvjinBindingImpl extends DialogLvjinBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.welsalia.vsqc.BR.ryLjImgVM == variableId) {
+        if (BR.ryLjImgVM == variableId) {
             setRyLjImgVM((RyLjImageVM) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class DialogLvjinBindingImpl extends DialogLvjinBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.welsalia.vsqc.BR.ryLjImgVM);
+        notifyPropertyChanged(BR.ryLjImgVM);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class DialogLvjinBindingImpl extends DialogLvjinBinding  {
         return false;
     }
     private boolean onChangeRyLjImgVMData(MutableLiveData<List<RyLjTitleDTO>> RyLjImgVMData, int fieldId) {
-        if (fieldId == com.welsalia.vsqc.BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

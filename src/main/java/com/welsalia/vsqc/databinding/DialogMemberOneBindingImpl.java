@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.vsqc.BR;
 import com.welsalia.vsqc.R;
 
 /**
@@ -125,25 +126,25 @@ public class DialogMemberOneBindingImpl extends DialogMemberOneBinding  {
         boolean variableSet = true;
         // Each id must match the one passed to notifyPropertyChanged in the matching setter. An
         // unknown id changes nothing and returns false.
-        if (23 == variableId) {
+        if (BR.pay == variableId) {
             setPay((com.welsalia.common.data.bean.PayChannel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.countDown == variableId) {
             setCountDown((androidx.lifecycle.MutableLiveData<java.lang.Long>) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onClickPay == variableId) {
             setOnClickPay((android.view.View.OnClickListener) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.onClickVxPay == variableId) {
             setOnClickVxPay((android.view.View.OnClickListener) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.onClickAliPay == variableId) {
             setOnClickAliPay((android.view.View.OnClickListener) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class DialogMemberOneBindingImpl extends DialogMemberOneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.pay);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class DialogMemberOneBindingImpl extends DialogMemberOneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.countDown);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class DialogMemberOneBindingImpl extends DialogMemberOneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickPay);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class DialogMemberOneBindingImpl extends DialogMemberOneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onClickVxPay);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class DialogMemberOneBindingImpl extends DialogMemberOneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class DialogMemberOneBindingImpl extends DialogMemberOneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
     @Override
@@ -215,7 +216,7 @@ public class DialogMemberOneBindingImpl extends DialogMemberOneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onClickAliPay);
         super.requestRebind();
     }
 
@@ -231,7 +232,7 @@ public class DialogMemberOneBindingImpl extends DialogMemberOneBinding  {
 , int fieldId) {
         // Field id 0 means the LiveData value changed. Setting 0x1 refreshes the three count-down
         // views, and returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welsalia.vsqc.BR;
 import com.welsalia.vsqc.R;
 
 /**
@@ -91,13 +92,13 @@ public class DialogMemberTwoBindingImpl extends DialogMemberTwoBinding {
         boolean variableSet = true;
         // Each id is the same one the matching setter passes to notifyPropertyChanged. An unknown
         // id changes nothing and returns false.
-        if (20 == variableId) {
+        if (BR.onClickPay == variableId) {
             setOnClickPay((android.view.View.OnClickListener) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class DialogMemberTwoBindingImpl extends DialogMemberTwoBinding {
             // therefore reads the new listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onClickPay);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class DialogMemberTwoBindingImpl extends DialogMemberTwoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class DialogMemberTwoBindingImpl extends DialogMemberTwoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welsalia.vsqc.BR;
 import com.welsalia.vsqc.R;
 
 import callback.CallbackClickListener;
@@ -130,13 +131,13 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
         boolean variableSet = true;
         // Each id is the same one the matching setter passes to notifyPropertyChanged. An unknown
         // id returns false.
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.welsalia.vsqc.ui.act.BuyAct) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.vsqc.ui.vm.BuyVM) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
             // when the pay image is clicked.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
     }
     private boolean onChangeViewModelOPayChannel(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.PayChannel> ViewModelOPayChannel, int fieldId) {
         // Only fieldId 0 marks the slot dirty and returns true. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +201,7 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
         return false;
     }
     private boolean onChangeViewModelOCountDown(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelOCountDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,7 +210,7 @@ public class DialogVipBack1BindingImpl extends DialogVipBack1Binding implements 
         return false;
     }
     private boolean onChangeViewModelOVipBack1GoodInfo(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.GoodInfo> ViewModelOVipBack1GoodInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

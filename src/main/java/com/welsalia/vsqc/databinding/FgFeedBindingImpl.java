@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welsalia.vsqc.BR;
 import com.welsalia.vsqc.R;
 
 import app.util.ViewBindingAdapters;
@@ -158,7 +159,7 @@ public class FgFeedBindingImpl extends FgFeedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.module.mine.feedback.FeedbackViewModel) variable);
         }
         else {
@@ -175,8 +176,8 @@ public class FgFeedBindingImpl extends FgFeedBinding {
             // model refreshes all three.
             mDirtyFlags |= 0x4L;
         }
-        // 32 is the same id that setVariable maps to the view model.
-        notifyPropertyChanged(32);
+        // BR.viewModel is the same id that setVariable maps to the view model.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -193,7 +194,7 @@ public class FgFeedBindingImpl extends FgFeedBinding {
     private boolean onChangeViewModelOContent(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOContent, int fieldId) {
         // fieldId 0 is a LiveData value change. Any other id is ignored and reported as not
         // handled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +203,7 @@ public class FgFeedBindingImpl extends FgFeedBinding {
         return false;
     }
     private boolean onChangeViewModelOPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.vsqc.BR;
 import com.welsalia.vsqc.R;
 
 import app.util.ViewBindingAdapters;
@@ -81,10 +82,10 @@ public class FragmentEditPuzzleBindingImpl extends FragmentEditPuzzleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.welsalia.vsqc.module.home.puzzle.EditPuzzleFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.vsqc.module.home.puzzle.EditPuzzleViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentEditPuzzleBindingImpl extends FragmentEditPuzzleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FragmentEditPuzzleBindingImpl extends FragmentEditPuzzleBinding {
     }
     private boolean onChangeViewModelMCurrentPuzleTypeId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMCurrentPuzleTypeId, int fieldId) {
         // fieldId 0 is a value change of the observed LiveData.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

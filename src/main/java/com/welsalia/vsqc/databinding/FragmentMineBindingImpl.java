@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.welsalia.common.data.bean.StoreType;
 import com.welsalia.common.data.bean.User;
 import com.welsalia.common.util.AppConfig;
+import com.welsalia.vsqc.BR;
 import com.welsalia.vsqc.R;
 import com.welsalia.vsqc.module.mine.MineFragment;
 import com.welsalia.vsqc.module.mine.MineViewModel;
@@ -182,12 +183,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 22 and 32 are the same ids passed to notifyPropertyChanged in the setters. A value of
-        // the wrong type throws ClassCastException here instead of returning false.
-        if (22 == variableId) {
+        // BR.page and BR.viewModel are the same ids passed to notifyPropertyChanged in the setters.
+        // A value of the wrong type throws ClassCastException here instead of returning false.
+        if (BR.page == variableId) {
             setPage((com.welsalia.vsqc.module.mine.MineFragment) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.vsqc.module.mine.MineViewModel) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -213,7 +214,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -228,7 +229,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     private boolean onChangeViewModelOUser(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.User> ViewModelOUser, int fieldId) {
         // fieldId 0 means the LiveData value as a whole was replaced. Returning true asks for a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -551,11 +551,11 @@ public class FragmentTcBindingImpl extends FragmentTcBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 22 and 32 are the BR ids for page and viewModel. Other ids return false, meaning the
-        // layout has no such variable.
-        if (22 == variableId) {
+        // BR.page and BR.viewModel are the ids for page and viewModel. Other ids return false,
+        // meaning the layout has no such variable.
+        if (BR.page == variableId) {
             setPage((com.welsalia.vsqc.module.tc.TCFragment) variable);
-        } else if (32 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.vsqc.module.tc.TCViewModel) variable);
         } else {
             variableSet = false;
@@ -568,7 +568,7 @@ public class FragmentTcBindingImpl extends FragmentTcBinding {
         // The field is stored before the dirty bit is set, so the next pass reads the new page.
         this.mPage = Page;
         synchronized (this) { mDirtyFlags |= 0x8L; }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -578,7 +578,7 @@ public class FragmentTcBindingImpl extends FragmentTcBinding {
         // model.
         this.mViewModel = ViewModel;
         synchronized (this) { mDirtyFlags |= 0x10L; }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.RouteUtil
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.vsqc.BR
 import com.welsalia.vsqc.R
 import com.welsalia.vsqc.databinding.ActBuyBinding
 import com.welsalia.vsqc.databinding.DialogVipBack1Binding
@@ -75,7 +76,7 @@ class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
 
     // Binding variable id of the good item layout
     override fun getGoodItemVariableId(): Int {
-        return 32
+        return BR.viewModel
     }
 
     override fun onGoodListLoaded(success: Boolean) {

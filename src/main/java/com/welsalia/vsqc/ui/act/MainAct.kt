@@ -20,6 +20,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AppConfig
 import com.welsalia.permission.PermissionUtil
+import com.welsalia.vsqc.BR
 import com.welsalia.vsqc.R
 import com.welsalia.vsqc.bean.StickerBean
 import com.welsalia.vsqc.databinding.ActMainBinding
@@ -323,7 +324,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
             layoutManager = LinearLayoutManager(this@MainAct, RecyclerView.HORIZONTAL, false)
             adapter = object : CommonAdapter<StickerBean>(
                 ListHelper.getData(),
-                32,
+                BR.viewModel,
                 clickListener = object : OnItemClickListener<StickerBean> {
                     override fun onItemClick(itemView: View, view: View, item: StickerBean, position: Int) {
                         // Position 0 is handled apart: it calls stickView.removeAllStickers() instead

@@ -1,6 +1,7 @@
 package com.welsalia.vsqc.ui.vm
 
 import com.welsalia.common.AhzyLib
+import com.welsalia.vsqc.BR
 import com.welsalia.vsqc.R
 import com.welsalia.vsqc.ui.dto.RyLjTitleDTO
 import com.rainy.utils.Utils
@@ -44,7 +45,7 @@ class RyLjImageVM : SingleRecyclerViewModel<RyLjTitleDTO>() {
 
     // data binding variable id of the item
     override fun getVariableId(): Int {
-        return 29
+        return BR.item
     }
 
     override fun isContentsSame(oldItem: RyLjTitleDTO, newItem: RyLjTitleDTO): Boolean {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.RouteUtil
+import com.welsalia.vsqc.BR
 import com.welsalia.vsqc.R
 import com.welsalia.vsqc.bean.ImageBean
 import com.welsalia.vsqc.bean.PuzzleBean
@@ -143,7 +144,7 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = object : CommonAdapter<PuzzleTypeBean>(
                 ListHelper.getData(),
-                32,
+                BR.viewModel,
                 clickListener = object : OnItemClickListener<PuzzleTypeBean> {
                     override fun onItemClick(
                         itemView: View,
@@ -168,7 +169,7 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = object : CommonAdapter<PuzzleTypeBean>(
                 ListHelper.getData(),
-                32,
+                BR.viewModel,
                 clickListener = object : OnItemClickListener<PuzzleTypeBean> {
                     override fun onItemClick(
                         itemView: View,
