@@ -101,7 +101,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
     private DelayClickListener mPageOnClickDelayAndroidViewViewOnClickListener;
     private AllScreenClickListener mPageOnClickAllScreenAndroidViewViewOnClickListener;
     private InfClickListener mPageOnClickInfAndroidViewViewOnClickListener;
-    private ZoomClickListener mPageOnClickZoomAndroidViewViewOnClickListener;
+    private StickerClickListener mPageOnClickStickerAndroidViewViewOnClickListener;
     private IsShowFuncClickListener mPageClickIsShowFuncAndroidViewViewOnClickListener;
     private LockClickListener mPageOnClickLockAndroidViewViewOnClickListener;
     private CancelAllScreenClickListener mPageOnClickCancelAllScreenAndroidViewViewOnClickListener;
@@ -266,17 +266,17 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             case 1 :
                 return onChangeViewModelOTakeCountDown((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelLightOn((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelFlashOn((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsWangGeSelect((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelLightOn((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
                 return onChangeViewModelTimingSelect5((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelOisShowFunc((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsShowFunc((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelIsAllScreen((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelIsWangGeSelect1((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelLightOn1((MutableLiveData<Boolean>) object, fieldId);
             case 8 :
                 return onChangeViewModelTimingSelect0((MutableLiveData<Boolean>) object, fieldId);
             case 9 :
@@ -306,7 +306,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
         }
         return false;
     }
-    private boolean onChangeViewModelLightOn(MutableLiveData<Boolean> ViewModelLightOn, int fieldId) {
+    private boolean onChangeViewModelFlashOn(MutableLiveData<Boolean> ViewModelFlashOn, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -315,7 +315,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
         }
         return false;
     }
-    private boolean onChangeViewModelIsWangGeSelect(MutableLiveData<Boolean> ViewModelIsWangGeSelect, int fieldId) {
+    private boolean onChangeViewModelLightOn(MutableLiveData<Boolean> ViewModelLightOn, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -333,7 +333,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
         }
         return false;
     }
-    private boolean onChangeViewModelOisShowFunc(MutableLiveData<Boolean> ViewModelOisShowFunc, int fieldId) {
+    private boolean onChangeViewModelIsShowFunc(MutableLiveData<Boolean> ViewModelIsShowFunc, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -351,7 +351,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
         }
         return false;
     }
-    private boolean onChangeViewModelIsWangGeSelect1(MutableLiveData<Boolean> ViewModelIsWangGeSelect1, int fieldId) {
+    private boolean onChangeViewModelLightOn1(MutableLiveData<Boolean> ViewModelLightOn1, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -404,7 +404,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
         DelayClickListener pageOnClickDelayAndroidViewViewOnClickListener = null;
         AllScreenClickListener pageOnClickAllScreenAndroidViewViewOnClickListener = null;
         InfClickListener pageOnClickInfAndroidViewViewOnClickListener = null;
-        ZoomClickListener pageOnClickZoomAndroidViewViewOnClickListener = null;
+        StickerClickListener pageOnClickStickerAndroidViewViewOnClickListener = null;
         IsShowFuncClickListener pageClickIsShowFuncAndroidViewViewOnClickListener = null;
         LockClickListener pageOnClickLockAndroidViewViewOnClickListener = null;
         CancelAllScreenClickListener pageOnClickCancelAllScreenAndroidViewViewOnClickListener = null;
@@ -414,7 +414,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
         boolean isCountingDown = false;
         Drawable flashDrawable = null;
         String flashTextColor = null;
-        boolean notWangGeSelect = false;
+        boolean notLightOn = false;
         Drawable timing5Drawable = null;
         boolean isShowFunc = false;
         LiveData viewModelIsAllScreen = null;
@@ -442,8 +442,8 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             pageOnClickAllScreenAndroidViewViewOnClickListener = (((mPageOnClickAllScreenAndroidViewViewOnClickListener == null) ? (mPageOnClickAllScreenAndroidViewViewOnClickListener = new AllScreenClickListener()) : mPageOnClickAllScreenAndroidViewViewOnClickListener).setValue(page));
             // read page::onClickInf
             pageOnClickInfAndroidViewViewOnClickListener = (((mPageOnClickInfAndroidViewViewOnClickListener == null) ? (mPageOnClickInfAndroidViewViewOnClickListener = new InfClickListener()) : mPageOnClickInfAndroidViewViewOnClickListener).setValue(page));
-            // read page::onClickZoom
-            pageOnClickZoomAndroidViewViewOnClickListener = (((mPageOnClickZoomAndroidViewViewOnClickListener == null) ? (mPageOnClickZoomAndroidViewViewOnClickListener = new ZoomClickListener()) : mPageOnClickZoomAndroidViewViewOnClickListener).setValue(page));
+            // read page::onClickSticker
+            pageOnClickStickerAndroidViewViewOnClickListener = (((mPageOnClickStickerAndroidViewViewOnClickListener == null) ? (mPageOnClickStickerAndroidViewViewOnClickListener = new StickerClickListener()) : mPageOnClickStickerAndroidViewViewOnClickListener).setValue(page));
             // read page::clickIsShowFunc
             pageClickIsShowFuncAndroidViewViewOnClickListener = (((mPageClickIsShowFuncAndroidViewViewOnClickListener == null) ? (mPageClickIsShowFuncAndroidViewViewOnClickListener = new IsShowFuncClickListener()) : mPageClickIsShowFuncAndroidViewViewOnClickListener).setValue(page));
             // read page::onClickLock
@@ -461,8 +461,8 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             if ((dirtyFlags & 0x3001L) != 0) {
                     LiveData ViewModelIsShowRecycleview = null;
                     if (viewModel != null) {
-                        // read viewModel.zoomEnabled
-                        ViewModelIsShowRecycleview = viewModel.getZoomEnabled();
+                        // read viewModel.isShowRecycleview
+                        ViewModelIsShowRecycleview = viewModel.isShowRecycleview();
                     }
                     // This re-points observer slot 0 at the current LiveData, so swapping the view
                     // model moves the subscription. A null view model passes null and leaves the
@@ -489,17 +489,17 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             }
 
             if ((dirtyFlags & 0x3004L) != 0) {
-                    LiveData ViewModelLightOn = null;
+                    LiveData ViewModelFlashOn = null;
                     if (viewModel != null) {
-                        // read viewModel.countdown
-                        ViewModelLightOn = viewModel.getCountdown();
+                        // read viewModel.flashOn
+                        ViewModelFlashOn = viewModel.getFlashOn();
                     }
-                    updateLiveDataRegistration(2, ViewModelLightOn);
-                    boolean lightOn = ViewDataBinding.safeUnbox(ViewModelLightOn != null ? (Boolean) ViewModelLightOn.getValue() : null);
+                    updateLiveDataRegistration(2, ViewModelFlashOn);
+                    boolean flashOn = ViewDataBinding.safeUnbox(ViewModelFlashOn != null ? (Boolean) ViewModelFlashOn.getValue() : null);
                 // These inner bits record the branch taken and only live on the local copy. The
                 // same pattern follows in the other value blocks.
                 if((dirtyFlags & 0x3004L) != 0) {
-                    if(lightOn){
+                    if(flashOn){
                             dirtyFlags |= 0x800000L | 0x80000000L;
                     }
                     else {
@@ -508,28 +508,28 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
                 }
                     // Active and inactive states are passed as hex colour strings, #DCDCDC when on
                     // and #777777 when off. The timing-3 and light blocks use the same pair.
-                    flashTextColor = ((lightOn) ? ("#DCDCDC") : ("#777777"));
-                    flashDrawable = AppCompatResources.getDrawable(imageFlash.getContext(), lightOn ? R.drawable.ic_flash2 : R.drawable.ic_flash1);
+                    flashTextColor = ((flashOn) ? ("#DCDCDC") : ("#777777"));
+                    flashDrawable = AppCompatResources.getDrawable(imageFlash.getContext(), flashOn ? R.drawable.ic_flash2 : R.drawable.ic_flash1);
             }
 
             if ((dirtyFlags & 0x3008L) != 0) {
-                    LiveData ViewModelIsWangGeSelect = null;
+                    LiveData ViewModelLightOn = null;
                     if (viewModel != null) {
-                        // read viewModel.finished
-                        ViewModelIsWangGeSelect = viewModel.getFinished();
+                        // read viewModel.lightOn
+                        ViewModelLightOn = viewModel.getLightOn();
                     }
-                    updateLiveDataRegistration(3, ViewModelIsWangGeSelect);
-                    // The value is inverted, so mboundView4 is marked selected when isWangGeSelect
+                    updateLiveDataRegistration(3, ViewModelLightOn);
+                    // The value is inverted, so mboundView4 is marked selected when lightOn
                     // is false or null. The same LiveData is also observed in slot 7, which drives
                     // imgLight. A change to it therefore dirties both 0x8 and 0x80.
-                    notWangGeSelect = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(ViewModelIsWangGeSelect != null ? (Boolean) ViewModelIsWangGeSelect.getValue() : null)));
+                    notLightOn = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(ViewModelLightOn != null ? (Boolean) ViewModelLightOn.getValue() : null)));
             }
 
             if ((dirtyFlags & 0x3010L) != 0) {
                     LiveData ViewModelTimingSelect5 = null;
                     if (viewModel != null) {
-                        // read viewModel.timerVisible
-                        ViewModelTimingSelect5 = viewModel.getTimerVisible();
+                        // read viewModel.timingSelect5
+                        ViewModelTimingSelect5 = viewModel.getTimingSelect5();
                     }
                     updateLiveDataRegistration(4, ViewModelTimingSelect5);
                     boolean timingSelect5 = ViewDataBinding.safeUnbox(ViewModelTimingSelect5 != null ? (Boolean) ViewModelTimingSelect5.getValue() : null);
@@ -545,13 +545,13 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             }
 
             if ((dirtyFlags & 0x3060L) != 0) {
-                    LiveData ViewModelOisShowFunc = null;
+                    LiveData ViewModelIsShowFunc = null;
                     if (viewModel != null) {
-                        // read viewModel.progressVisible
-                        ViewModelOisShowFunc = viewModel.getProgressVisible();
+                        // read viewModel.isShowFunc
+                        ViewModelIsShowFunc = viewModel.isShowFunc();
                     }
-                    updateLiveDataRegistration(5, ViewModelOisShowFunc);
-                    isShowFunc = ViewDataBinding.safeUnbox(ViewModelOisShowFunc != null ? (Boolean) ViewModelOisShowFunc.getValue() : null);
+                    updateLiveDataRegistration(5, ViewModelIsShowFunc);
+                    isShowFunc = ViewDataBinding.safeUnbox(ViewModelIsShowFunc != null ? (Boolean) ViewModelIsShowFunc.getValue() : null);
                 if((dirtyFlags & 0x3060L) != 0) {
                     if(isShowFunc){
                             dirtyFlags |= 0x2000000L;
@@ -562,12 +562,12 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
                 }
             }
 
-            // The LiveData and its raw value are kept in outer variables, so the oisShowFunc
+            // The LiveData and its raw value are kept in outer variables, so the isShowFunc
             // re-read further down can fall back to them.
             if ((dirtyFlags & 0x3040L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.isFinished
-                        viewModelIsAllScreen = viewModel.isFinished();
+                        // read viewModel.isAllScreen
+                        viewModelIsAllScreen = viewModel.isAllScreen();
                     }
                     updateLiveDataRegistration(6, viewModelIsAllScreen);
                     if (viewModelIsAllScreen != null) {
@@ -580,30 +580,30 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             }
 
             if ((dirtyFlags & 0x3080L) != 0) {
-                    LiveData ViewModelIsWangGeSelect1 = null;
+                    LiveData ViewModelLightOn1 = null;
                     if (viewModel != null) {
-                        // read viewModel.finished
-                        ViewModelIsWangGeSelect1 = viewModel.getFinished();
+                        // read viewModel.lightOn
+                        ViewModelLightOn1 = viewModel.getLightOn();
                     }
-                    updateLiveDataRegistration(7, ViewModelIsWangGeSelect1);
-                    boolean isWangGeSelect1 = ViewDataBinding.safeUnbox(ViewModelIsWangGeSelect1 != null ? (Boolean) ViewModelIsWangGeSelect1.getValue() : null);
+                    updateLiveDataRegistration(7, ViewModelLightOn1);
+                    boolean lightOn1 = ViewDataBinding.safeUnbox(ViewModelLightOn1 != null ? (Boolean) ViewModelLightOn1.getValue() : null);
                 if((dirtyFlags & 0x3080L) != 0) {
-                    if(isWangGeSelect1){
+                    if(lightOn1){
                             dirtyFlags |= 0x20000L | 0x200000000L;
                     }
                     else {
                             dirtyFlags |= 0x10000L | 0x100000000L;
                     }
                 }
-                    lightDrawable = AppCompatResources.getDrawable(imgLight.getContext(), isWangGeSelect1 ? R.drawable.ic_main_light : R.drawable.ic_main_light_no);
-                    lightTextColor = ((isWangGeSelect1) ? ("#DCDCDC") : ("#777777"));
+                    lightDrawable = AppCompatResources.getDrawable(imgLight.getContext(), lightOn1 ? R.drawable.ic_main_light : R.drawable.ic_main_light_no);
+                    lightTextColor = ((lightOn1) ? ("#DCDCDC") : ("#777777"));
             }
 
             if ((dirtyFlags & 0x3100L) != 0) {
                     LiveData ViewModelTimingSelect0 = null;
                     if (viewModel != null) {
-                        // read viewModel.photoEnabled
-                        ViewModelTimingSelect0 = viewModel.getPhotoEnabled();
+                        // read viewModel.timingSelect0
+                        ViewModelTimingSelect0 = viewModel.getTimingSelect0();
                     }
                     updateLiveDataRegistration(8, ViewModelTimingSelect0);
                     boolean timingSelect0 = ViewDataBinding.safeUnbox(ViewModelTimingSelect0 != null ? (Boolean) ViewModelTimingSelect0.getValue() : null);
@@ -621,8 +621,8 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             if ((dirtyFlags & 0x3200L) != 0) {
                     LiveData ViewModelTimingSelect3 = null;
                     if (viewModel != null) {
-                        // read viewModel.gridVisible
-                        ViewModelTimingSelect3 = viewModel.getGridVisible();
+                        // read viewModel.timingSelect3
+                        ViewModelTimingSelect3 = viewModel.getTimingSelect3();
                     }
                     updateLiveDataRegistration(9, ViewModelTimingSelect3);
                     boolean timingSelect3 = ViewDataBinding.safeUnbox(ViewModelTimingSelect3 != null ? (Boolean) ViewModelTimingSelect3.getValue() : null);
@@ -652,20 +652,20 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             }
         }
 
-        // the function panel row needs isAllScreen whenever oisShowFunc is true
+        // the function panel row needs isAllScreen whenever isShowFunc is true
         if ((dirtyFlags & 0x2000000L) != 0) {
-                // Example: oisShowFunc flips to true while isAllScreen is unchanged. The 0x3040
+                // Example: isShowFunc flips to true while isAllScreen is unchanged. The 0x3040
                 // block is then skipped and isAllScreen would stay false, so it is read here. Slot
                 // 6 is re-registered with the same LiveData. With no view model, both sources are
                 // null and the result is false.
-                LiveData ViewModelIsAllScreen = viewModel != null ? viewModel.isFinished() : viewModelIsAllScreen;
+                LiveData ViewModelIsAllScreen = viewModel != null ? viewModel.isAllScreen() : viewModelIsAllScreen;
                 updateLiveDataRegistration(6, ViewModelIsAllScreen);
                 // When the LiveData itself is null, the value read earlier is used instead.
                 isAllScreen = ViewDataBinding.safeUnbox(ViewModelIsAllScreen != null ? (Boolean) ViewModelIsAllScreen.getValue() : isAllScreenValue);
         }
 
         boolean showFuncRowDirty = (dirtyFlags & 0x3060L) != 0;
-        // Row 19 is shown only when both flags are true. For example, oisShowFunc true with
+        // Row 19 is shown only when both flags are true. For example, isShowFunc true with
         // isAllScreen false hides it. The mask 0x3060 covers both slot 5 (0x20) and slot 6 (0x40),
         // so a change to either recomputes the row.
         boolean showFuncRow = showFuncRowDirty && isShowFunc && isAllScreen;
@@ -696,7 +696,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             ViewBindingAdapters.bindClick(this.mboundView23, pageOnClickAllScreenAndroidViewViewOnClickListener, null);
             ViewBindingAdapters.bindClick(this.mboundView24, pageOnClickCancelAllScreenAndroidViewViewOnClickListener, null);
             ViewBindingAdapters.bindClick(this.preview, pageOnClickUnLockAndroidViewViewOnClickListener, null);
-            ViewBindingAdapters.bindClick(this.stickerBtn, pageOnClickZoomAndroidViewViewOnClickListener, null);
+            ViewBindingAdapters.bindClick(this.stickerBtn, pageOnClickStickerAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             TextViewBindingAdapter.setDrawableTop(this.imageFlash, flashDrawable);
@@ -737,7 +737,7 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             ViewBindingAdapters.bindShow(this.mboundView19, showFuncRow, null, null, null);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            ViewBindingAdapters.setSelected(this.mboundView4, notWangGeSelect);
+            ViewBindingAdapters.setSelected(this.mboundView4, notLightOn);
         }
     }
     // callback impls
@@ -783,11 +783,11 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
                 }
                 break;
             }
-            // Id 6 is imageFlash, which calls the timer update rather than a mode change.
+            // Id 6 is imageFlash, which toggles the flash rather than a timer mode.
             case 6: {
                 MainAct page = mPage;
                 if (page != null) {
-                    page.updateTimerState();
+                    page.updateFlashState();
                 }
                 break;
             }
@@ -864,15 +864,15 @@ public class ActMainBindingImpl extends ActMainBinding implements CallbackClickL
             this.value.onClickLock(arg0); 
         }
     }
-    public static class ZoomClickListener implements android.view.View.OnClickListener{
+    public static class StickerClickListener implements android.view.View.OnClickListener{
         public MainAct value;
-        public ZoomClickListener setValue(MainAct value) {
+        public StickerClickListener setValue(MainAct value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickZoom(arg0); 
+            this.value.onClickSticker(arg0); 
         }
     }
     public static class IsShowFuncClickListener implements android.view.View.OnClickListener{

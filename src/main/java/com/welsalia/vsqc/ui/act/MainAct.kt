@@ -102,9 +102,9 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     private val gpuCameraVm by lazy { GpuCameraVM() }
 
     fun onImgSaveClick(view: View) {
-        // flashOn is set by onClickLock. In that locked state, saving reloads the file from
+        // isLocked is set by onClickLock. In that locked state, saving reloads the file from
         // FileUtil instead of capturing the live preview.
-        if (mainVm.flashOn.value == true) {
+        if (mainVm.isLocked.value == true) {
             with(PermissionUtil) {
                 this@MainAct.requestPermission(
                     PERMISSIONS.toList(),
@@ -196,7 +196,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     private suspend fun countdownAndCapture() {
 
         when {
-            mainVm.gridVisible.value == true -> {
+            mainVm.timingSelect3.value == true -> {
                 // 3秒倒计时
                 mainVm.countDown.value = 3
                 // Worked timing for the 3-second mode: wait 1 s, then the count goes 3→2, wait 1
@@ -207,7 +207,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                     decrementUntilZero()
                 }
             }
-            mainVm.timerVisible.value == true -> {
+            mainVm.timingSelect5.value == true -> {
                 // 5秒倒计时
                 mainVm.countDown.value = 5
                 if (mainVm.countDown.value!! > 0) {
@@ -349,10 +349,10 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
         }
     }
 
-    fun updateTimerState() {
-        mainVm.countdown.reset()
-        // Reads countdown after reset(), so the camera follows the new value.
-        if (mainVm.countdown.value == true) {
+    fun updateFlashState() {
+        mainVm.flashOn.reset()
+        // Reads flashOn after reset(), so the camera follows the new value.
+        if (mainVm.flashOn.value == true) {
             gpuCameraVm.startCamera()
         } else {
             gpuCameraVm.stopCamera()
@@ -402,8 +402,8 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
 
     fun onImgLightClick(view: View) {
         VibratorHelper.pulse()
-        // Throws if finished was never set.
-        mainVm.finished.value=!mainVm.finished.value!!
+        // Throws if lightOn was never set.
+        mainVm.lightOn.value=!mainVm.lightOn.value!!
     }
 
     /**
@@ -516,8 +516,8 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     }
 
     fun clickIsShowFunc(view: View) {
-        // Throws if progressVisible was never set.
-        mainVm.progressVisible.value=!mainVm.progressVisible.value!!
+        // Throws if isShowFunc was never set.
+        mainVm.isShowFunc.value=!mainVm.isShowFunc.value!!
     }
 
     // 点击跳转到设置页面
@@ -542,11 +542,11 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     private var filterName:String="默认"
 
     fun onClickAllScreen(view: View) {
-        mainVm.isFinished.reset()
+        mainVm.isAllScreen.reset()
     }
 
     fun onClickCancelAllScreen(view: View) {
-        mainVm.isFinished.reset()
+        mainVm.isAllScreen.reset()
     }
 
     fun onClickDelay(view: View) {
@@ -564,22 +564,22 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     fun updateModeState(position: Int) {
         when (position) {
             0 -> {
-                mainVm.photoEnabled.reset()
+                mainVm.timingSelect0.reset()
                 mainVm.modeMenuVisible.reset()
-                mainVm.gridVisible.value = false
-                mainVm.timerVisible.value = false
+                mainVm.timingSelect3.value = false
+                mainVm.timingSelect5.value = false
             }
             3 -> {
-                mainVm.gridVisible.reset()
+                mainVm.timingSelect3.reset()
                 mainVm.modeMenuVisible.reset()
-                mainVm.photoEnabled.value = false
-                mainVm.timerVisible.value = false
+                mainVm.timingSelect0.value = false
+                mainVm.timingSelect5.value = false
             }
             5 -> {
-                mainVm.timerVisible.reset()
+                mainVm.timingSelect5.reset()
                 mainVm.modeMenuVisible.reset()
-                mainVm.gridVisible.value = false
-                mainVm.photoEnabled.value = false
+                mainVm.timingSelect3.value = false
+                mainVm.timingSelect0.value = false
             }
         }
     }
@@ -589,25 +589,25 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     }
 
     fun onClickLock(view: View) {
-        // Freezes the current frame into preview and shows the sticker layer. flashOn being true
+        // Freezes the current frame into preview and shows the sticker layer. isLocked being true
         // sends later saves down the locked path.
-        mainVm.flashOn.value = true
+        mainVm.isLocked.value = true
         mViewBinding.stickView.visibility = View.VISIBLE
         val bitmap: Bitmap? = mViewBinding.gpuimage.capture()
         bitmap?.let { mViewBinding.preview.setImageBitmap(it) }
     }
 
     fun onClickUnLock(view: View) {
-        mainVm.flashOn.value = false
+        mainVm.isLocked.value = false
         mViewBinding.stickView.visibility = View.GONE
         // Unlocking hides the sticker layer and calls stickView.removeAllStickers(), the same call
         // list position 0 makes.
         mViewBinding.stickView.removeAllStickers()
     }
 
-    fun onClickZoom(view: View) {
-        // Throws if zoomEnabled was never set.
-        mainVm.zoomEnabled.value=!mainVm.zoomEnabled.value!!
+    fun onClickSticker(view: View) {
+        // Throws if isShowRecycleview was never set.
+        mainVm.isShowRecycleview.value=!mainVm.isShowRecycleview.value!!
     }
 
     var angle = 0

@@ -33,21 +33,21 @@ import ext.startAct
  * Screen state for capture, stickers and countdown, exposed as LiveData for data binding.
  */
 class MainVM(app: Application, val mainApi: MainApi) : AhzyViewModel(app) {
-    val progressVisible = MutableLiveData(false)
-    var zoomEnabled = MutableLiveData(false)
-    val photoEnabled = MutableLiveData(true)
+    val isShowFunc = MutableLiveData(false)
+    var isShowRecycleview = MutableLiveData(false)
+    val timingSelect0 = MutableLiveData(true)
 
-    val flashOn = MutableLiveData(false)
-    val countdown = MutableLiveData(true)
+    val isLocked = MutableLiveData(false)
+    val flashOn = MutableLiveData(true)
 
-    val gridVisible = MutableLiveData(false)
-    val timerVisible = MutableLiveData(false)
+    val timingSelect3 = MutableLiveData(false)
+    val timingSelect5 = MutableLiveData(false)
 
     val modeMenuVisible = MutableLiveData(false)
-    val finished = MutableLiveData(false)
+    val lightOn = MutableLiveData(false)
 
     val countDown = MutableLiveData(0)
-    val isFinished = MutableLiveData(false)
+    val isAllScreen = MutableLiveData(false)
 
     var stickers = MutableLiveData<List<StickerBean>>()
     /**

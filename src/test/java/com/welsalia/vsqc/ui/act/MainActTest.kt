@@ -169,7 +169,7 @@ class MainActTest {
         val ended = followCapture(interruptNow = true) { binding.gpuimage.performClick() }
         assertTrue(ended.cameFromCapture())
         idle(600)
-        assertEquals(true, vm.flashOn.value)
+        assertEquals(true, vm.isLocked.value)
         assertEquals(View.VISIBLE, binding.stickView.visibility)
 
         // 打开贴纸列表，加第一张贴纸
@@ -181,7 +181,7 @@ class MainActTest {
 
         // 点定格画面解锁：贴纸层隐藏并清空
         act.tap(binding.preview)
-        assertEquals(false, vm.flashOn.value)
+        assertEquals(false, vm.isLocked.value)
         assertEquals(View.GONE, binding.stickView.visibility)
         assertNull(binding.stickView.handingSticker)
     }
@@ -198,7 +198,7 @@ class MainActTest {
         act.tap("退出全屏")
         act.tap(act.mViewBinding.mainFunc)
         act.tap("延时")
-        assertEquals(true, vm.gridVisible.value)
+        assertEquals(true, vm.timingSelect3.value)
 
         // 数到 0 时打断本线程，随后的截图就不会一直等 GL 的画面
         val counts = ArrayList<Int>()
@@ -232,7 +232,7 @@ class MainActTest {
         val act = startMainAct()
         val vm = act.getViewModel()
         val menu = act.mViewBinding.constraintLayout2
-        assertEquals(true, vm.photoEnabled.value)
+        assertEquals(true, vm.timingSelect0.value)
         assertEquals(View.GONE, menu.visibility)
 
         act.tap("退出全屏")
@@ -244,18 +244,18 @@ class MainActTest {
         val list = act.mViewBinding.recyclerView.parent as View
         assertTrue(list.isShown)
         assertTrue((menu.parent as ViewGroup).run { indexOfChild(menu) > indexOfChild(list) })
-        assertEquals(listOf(false, true, false), listOf(vm.photoEnabled.value, vm.gridVisible.value, vm.timerVisible.value))
+        assertEquals(listOf(false, true, false), listOf(vm.timingSelect0.value, vm.timingSelect3.value, vm.timingSelect5.value))
 
         act.tap("5秒") // 选一档后菜单收起
         assertEquals(View.GONE, menu.visibility)
-        assertEquals(listOf(false, false, true), listOf(vm.photoEnabled.value, vm.gridVisible.value, vm.timerVisible.value))
+        assertEquals(listOf(false, false, true), listOf(vm.timingSelect0.value, vm.timingSelect3.value, vm.timingSelect5.value))
 
         act.tap("延时")
         assertEquals(View.VISIBLE, menu.visibility)
-        assertEquals(listOf(false, true, false), listOf(vm.photoEnabled.value, vm.gridVisible.value, vm.timerVisible.value))
+        assertEquals(listOf(false, true, false), listOf(vm.timingSelect0.value, vm.timingSelect3.value, vm.timingSelect5.value))
         act.tap(act.mViewBinding.imageView8) // 不延时
         assertEquals(View.GONE, menu.visibility)
-        assertEquals(listOf(true, false, false), listOf(vm.photoEnabled.value, vm.gridVisible.value, vm.timerVisible.value))
+        assertEquals(listOf(true, false, false), listOf(vm.timingSelect0.value, vm.timingSelect3.value, vm.timingSelect5.value))
     }
 
     @Test
