@@ -19,7 +19,7 @@ fun startAct(cls: Class<*>, block: Intent.() -> Unit = {}) {
 /**
  * 取反：null 视为 false
  */
-fun MutableLiveData<Boolean>.reset() {
+fun MutableLiveData<Boolean>.toggle() {
     value = value != true
 }
 

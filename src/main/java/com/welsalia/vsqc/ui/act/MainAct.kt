@@ -49,7 +49,7 @@ import com.xiaopo.flying.sticker.data.BPStickerModel
 import engine.ImageEngineFactory
 import ext.getBoolean
 import ext.putBoolean
-import ext.reset
+import ext.toggle
 import util.ToastUtil.showToast
 import filter.FilterEffect
 import kotlinx.coroutines.delay
@@ -350,8 +350,8 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     }
 
     fun updateFlashState() {
-        mainVm.flashOn.reset()
-        // Reads flashOn after reset(), so the camera follows the new value.
+        mainVm.flashOn.toggle()
+        // Reads flashOn after toggle(), so the camera follows the new value.
         if (mainVm.flashOn.value == true) {
             gpuCameraVm.startCamera()
         } else {
@@ -542,11 +542,11 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     private var filterName:String="默认"
 
     fun onClickAllScreen(view: View) {
-        mainVm.isAllScreen.reset()
+        mainVm.isAllScreen.toggle()
     }
 
     fun onClickCancelAllScreen(view: View) {
-        mainVm.isAllScreen.reset()
+        mainVm.isAllScreen.toggle()
     }
 
     fun onClickDelay(view: View) {
@@ -554,30 +554,30 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     }
 
     fun switchModeMenu() {
-        mainVm.modeMenuVisible.reset()
+        mainVm.modeMenuVisible.toggle()
     }
 
     /**
-     * Only positions 0, 3 and 5 do anything. Each calls reset() on its own mode and on the menu,
+     * Only positions 0, 3 and 5 do anything. Each calls toggle() on its own mode and on the menu,
      * and forces the other two modes to false.
      */
     fun updateModeState(position: Int) {
         when (position) {
             0 -> {
-                mainVm.timingSelect0.reset()
-                mainVm.modeMenuVisible.reset()
+                mainVm.timingSelect0.toggle()
+                mainVm.modeMenuVisible.toggle()
                 mainVm.timingSelect3.value = false
                 mainVm.timingSelect5.value = false
             }
             3 -> {
-                mainVm.timingSelect3.reset()
-                mainVm.modeMenuVisible.reset()
+                mainVm.timingSelect3.toggle()
+                mainVm.modeMenuVisible.toggle()
                 mainVm.timingSelect0.value = false
                 mainVm.timingSelect5.value = false
             }
             5 -> {
-                mainVm.timingSelect5.reset()
-                mainVm.modeMenuVisible.reset()
+                mainVm.timingSelect5.toggle()
+                mainVm.modeMenuVisible.toggle()
                 mainVm.timingSelect3.value = false
                 mainVm.timingSelect0.value = false
             }
