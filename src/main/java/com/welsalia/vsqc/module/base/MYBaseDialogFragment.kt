@@ -35,8 +35,6 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val theme =
-            theme
         val dialog = Dialog(requireContext(), theme)
 
         // Clearing both window backgrounds leaves the layout's own background as the only one

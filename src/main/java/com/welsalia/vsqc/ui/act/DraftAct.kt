@@ -130,7 +130,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
         // Rows come in reversed query order, so newest first. LinkedHashMap keeps each group in
         // first-seen order, so sections and the items inside them follow that order.
         val map = LinkedHashMap<String, ArrayList<ImageItem2>>()
-        takeListFormDb.forEachIndexed { index, it ->
+        takeListFormDb.forEach {
             LogUtil.i("images File--->: ${it.path} ${it.time.toDateString()}")
             val itemBean = ImageItem2(it.time, it.path, it.type)
             val key = it.time.toDateString(pattern)
@@ -409,7 +409,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
                         "intent_puzzle_imagebean_list",
                         ArrayList(
                             (viewModel.drafts.value
-                                ?: listOf()).map { ImageBean(path = it.path) } as Collection<ImageBean?>
+                                ?: listOf()).map { ImageBean(path = it.path) }
                         )
                     )
                 }

@@ -117,13 +117,11 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                         )
                     },
                     onFinish = {
-                        val f = FileUtil.getSaveFile(this@MainAct)
-                        val file = FileUtil.saveLockedFrame(f, this@MainAct)
+                        val file = FileUtil.saveLockedFrame(FileUtil.getSaveFile(this@MainAct), this@MainAct)
                         if (file.exists()) {
-                            val absolutePath = file.absolutePath
                             Glide.with(this@MainAct)
                                 .asBitmap()
-                                .load(absolutePath)
+                                .load(file.absolutePath)
                                 .into(object : CustomTarget<Bitmap>() {
                                     override fun onResourceReady(
                                         resource: Bitmap,
@@ -174,8 +172,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                                     dialogFreeBinding.imgClose.setOnClickListener {
                                         dialog?.dismiss()
                                     }
-                                    val btnOpen: View = dialogFreeBinding.btnOpen
-                                    btnOpen.setOnClickListener {
+                                    dialogFreeBinding.btnOpen.setOnClickListener {
                                         BuyAct.start(this, false)
                                     }
                                     dialogFreeBinding.watchVideo.setOnClickListener {
@@ -286,7 +283,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                     onFilterChanged(filterVm,"")
                 },
                 action = {
-                    FilterEffect.show(it.filterKey, (this))
+                    FilterEffect.show(it.filterKey, this)
             })
         }
 
@@ -468,11 +465,9 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
             FileOutputStream(file).use { fos ->
                 // 将位图压缩到文件流中，指定质量和格式
                 bitmap.compress(Bitmap.CompressFormat.PNG, quality, fos)
-                var image = file.absolutePath
 
                 // Records the filter name current at save time, not the one at capture time.
-                var wname = filterName
-                ImageTypeDb(timestamp, image, wname).save()
+                ImageTypeDb(timestamp, file.absolutePath, filterName).save()
             }
         } catch (e: Throwable) {
             return false
@@ -483,7 +478,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     /**
      * Values 0 to 10 map to ic_cr1 through ic_cr11. Any other value falls back to ic_cr1.
      */
-    override fun onTick(value: Int) {
+    override fun onFilterSelected(value: Int) {
 
         when (value) {
             0 -> mainVm.icon.value = R.mipmap.ic_cr1
@@ -644,10 +639,10 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                         val sizeInDp = 3.0f
                         val sizeInPx = (sizeInDp / d)
                         val sticker = DrawableSticker(BitmapDrawable(resource))
-                        sticker!!.type = bpImageBean.type
-                        sticker!!.id = bpImageBean.id
-                        sticker!!.path = bpImageBean.path
-                        sticker!!.flippedHorizontally = bpImageBean.flippedHorizontally
+                        sticker.type = bpImageBean.type
+                        sticker.id = bpImageBean.id
+                        sticker.path = bpImageBean.path
+                        sticker.flippedHorizontally = bpImageBean.flippedHorizontally
                         // 有保存的坐标且不全为 0 时，按该坐标放置
                         if(ArrayUtil.isNotEmpty(bpImageBean.points) ){
                             // Saved points are applied only when at least one of them is non-zero.
@@ -661,7 +656,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
                                 bpImageBean.points[4]=bpImageBean.points[4]/sizeInPx
                                 bpImageBean.points[2]=bpImageBean.points[2]/sizeInPx
                                 bpImageBean.points[5]=bpImageBean.points[5]/sizeInPx
-                                sticker!!.points = bpImageBean.points!!
+                                sticker.points = bpImageBean.points
                                 mViewBinding.stickView.addSticker(sticker)
 
                                 if (mViewBinding.stickView.handingSticker!=null){
@@ -683,12 +678,12 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
         } else {
             val bitmap = BitmapFactory.decodeFile(bpImageBean.path)
             val sticker = DrawableSticker(BitmapDrawable(bitmap))
-            sticker!!.type = bpImageBean.type
-            sticker!!.id = bpImageBean.id
-            sticker!!.path = bpImageBean.path
-            sticker!!.flippedHorizontally = bpImageBean.flippedHorizontally
+            sticker.type = bpImageBean.type
+            sticker.id = bpImageBean.id
+            sticker.path = bpImageBean.path
+            sticker.flippedHorizontally = bpImageBean.flippedHorizontally
             if(ArrayUtil.isNotEmpty(bpImageBean.points)){
-                sticker!!.points = bpImageBean.points
+                sticker.points = bpImageBean.points
             }
             mViewBinding.stickView.addSticker(sticker)
         }

@@ -19,11 +19,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SettingAct : AhzyMineFragment<ActSettingBinding, SettingVM>() {
     private val viewModelLazy: SettingVM by viewModel()
     /**
-     * Read anew on each access, so a recreated view gets its own binding; getBinding() must not be
-     * called before the view exists.
-     */
-    private val bindingLazy get() = mViewBinding
-    /**
      * This resolves through getViewModel(), so it is the same Koin instance as viewModelLazy.
      */
     private val settingViewModelLazy: SettingVM by lazy { getViewModel() }
@@ -61,7 +56,11 @@ class SettingAct : AhzyMineFragment<ActSettingBinding, SettingVM>() {
         requireActivity().finish()
     }
 
-    private fun getBinding(): ActSettingBinding = bindingLazy
+    /**
+     * Read anew on each call, so a recreated view gets its own binding; it must not be called
+     * before the view exists.
+     */
+    private fun getBinding(): ActSettingBinding = mViewBinding
 
     private fun getAdHelper(): NativeAdHelper2 = adHelperLazy
 

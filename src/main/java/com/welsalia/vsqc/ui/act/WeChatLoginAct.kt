@@ -49,8 +49,8 @@ class WeChatLoginAct : AhzyLoginActivity<ActLoginBinding>() {
             val request = RouteUtil.from(any).requestCode(REQUEST_CODE)
             // Channels travel as enum names under login_channel_list, so the default list becomes
             // ["WECHAT", "QQ"].
-            val os = arrayOf<Any>("login_channel_list", loginTypeList.map { it.name })
-            request.withParams(*os).startActivity(WeChatLoginAct::class.java)
+            request.withParams("login_channel_list", loginTypeList.map { it.name })
+                .startActivity(WeChatLoginAct::class.java)
         }
 
         fun launchNewTask(
@@ -68,8 +68,8 @@ class WeChatLoginAct : AhzyLoginActivity<ActLoginBinding>() {
             // context.
             val request =
                 RouteUtil.from(any).requestCode(REQUEST_CODE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            val os = arrayOf<Any>("login_channel_list", loginTypeList.map { it.name })
-            request.withParams(*os).startActivity(WeChatLoginAct::class.java)
+            request.withParams("login_channel_list", loginTypeList.map { it.name })
+                .startActivity(WeChatLoginAct::class.java)
         }
 
     }

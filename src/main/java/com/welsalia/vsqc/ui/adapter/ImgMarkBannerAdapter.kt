@@ -18,10 +18,7 @@ class ImgMarkBannerAdapter(val list: List<Int>) : RecyclerView.Adapter<RecyclerV
         // onCreateViewHolder only creates ImageTitleHolder, the one holder type bound here.
         if (holder is ImageTitleHolder) {
             // Each item is a drawable resource ID passed straight to setImageResource.
-            val item: Int? = list[position]
-            if (item != null) {
-                holder.image.setImageResource(item)
-            }
+            holder.image.setImageResource(list[position])
         }
     }
 

@@ -57,7 +57,7 @@ class MainVM(app: Application, val mainApi: MainApi) : AhzyViewModel(app) {
     var icon = MutableLiveData(R.mipmap.ic_cr1)
 
     interface ActionListener {
-        fun onTick(position: Int)
+        fun onFilterSelected(position: Int)
         fun onSuccess()
         fun onError()
     }
@@ -141,10 +141,10 @@ class MainVM(app: Application, val mainApi: MainApi) : AhzyViewModel(app) {
     }
 
     /**
-     * MAIN delivers onTick on the main thread whatever thread posted the event.
+     * MAIN delivers onFilterSelected on the main thread whatever thread posted the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: StickerEvent) {
-        listener?.onTick(event.position)
+        listener?.onFilterSelected(event.position)
     }
 }

@@ -19,7 +19,7 @@ class RyLjImageVM : SingleRecyclerViewModel<RyLjTitleDTO>() {
 
 
     init {
-        val arrayListOf = arrayListOf(
+        val filters = arrayListOf(
             RyLjTitleDTO("NT16", R.mipmap.ic_cr1, false),
             RyLjTitleDTO("IR", R.mipmap.ic_cr2, false),
             RyLjTitleDTO("D  Slide", R.mipmap.ic_cr3, false),
@@ -34,9 +34,9 @@ class RyLjImageVM : SingleRecyclerViewModel<RyLjTitleDTO>() {
         )
         // When locking is off, every entry is unlocked before the first submit.
         if(!AhzyLib.isLockEnabled(Utils.getApp())){
-            arrayListOf.forEach { it.isLock = false }
+            filters.forEach { it.isLock = false }
         }
-        submitList(arrayListOf)
+        submitList(filters)
     }
 
     override fun getItemLayoutId(): Int {
@@ -72,7 +72,7 @@ class RyLjImageVM : SingleRecyclerViewModel<RyLjTitleDTO>() {
         }
         // actionClick must be assigned before the first unlocked item is clicked.
         actionClick.invoke(item)
-        val list = getItems().value as? List<RyLjTitleDTO> ?: return
+        val list = getItems().value ?: return
         // Copies rather than mutating, so the old list keeps its values and the diff sees the
         // change. Exactly one item, pos, ends up selected.
         val transform = list.mapIndexed { index, dto ->
@@ -84,7 +84,7 @@ class RyLjImageVM : SingleRecyclerViewModel<RyLjTitleDTO>() {
     }
 
     fun clearSelection() {
-        val list = getItems().value as? List<RyLjTitleDTO> ?: return
+        val list = getItems().value ?: return
         val transform = list.mapIndexed { index, dto ->
             dto.copy().apply {
                 isSelect = false
@@ -98,7 +98,7 @@ class RyLjImageVM : SingleRecyclerViewModel<RyLjTitleDTO>() {
     }
 
     fun clearLocks() {
-        val list = getItems().value as? List<RyLjTitleDTO> ?: return
+        val list = getItems().value ?: return
         val transform = list.mapIndexed { index, dto ->
             dto.copy().apply {
                 isLock = false

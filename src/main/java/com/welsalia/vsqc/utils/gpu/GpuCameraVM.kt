@@ -52,7 +52,7 @@ class GpuCameraVM : BaseViewModel() {
         mGPUImageView.setRatio(0.6F)
         updateRotation()
         // 连续渲染
-        mGPUImageView.setRenderMode(1)
+        mGPUImageView.setRenderMode(GPUImageView.RENDERMODE_CONTINUOUSLY)
     }
 
     fun switchCamera() {

@@ -356,9 +356,8 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
             // 将bitmap写入文件。
             file.outputStream().use {
                 bitmap.compress(Bitmap.CompressFormat.PNG, quality, it)
-                val path = file.absolutePath
                 // The record is written only after compress returns, inside the open stream.
-                ImageTypeDb(currentTimeMillis, path,typeName).save()//保存数据库
+                ImageTypeDb(currentTimeMillis, file.absolutePath,typeName).save()//保存数据库
             }
         }.getOrThrow()
     }
