@@ -23,8 +23,8 @@ import app.text.TextViewHelper;
 import app.util.ViewBindingAdapters;
 
 /**
- * Binds the draft screen layout to a DraftVM. Dirty bits: 0x1 editMode, 0x2 refreshTrigger, 0x4
- * drafts, 0x8 hasSelection, 0x10 selectAllFlag, 0x20 loading, 0x40 the view model itself, 0x80 a
+ * Binds the draft screen layout to a DraftVM. Dirty bits: 0x1 editMode, 0x2 selectTabIndex, 0x4
+ * selectedDrafts, 0x8 isEmpty, 0x10 selectAllFlag, 0x20 isPuzzle, 0x40 the view model itself, 0x80 a
  * full invalidate. Each LiveData is watched under the local field id that matches its bit
  * position.
  */
@@ -312,7 +312,7 @@ public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClic
                 notSelect = ViewDataBinding.safeUnbox(Boolean.valueOf(notSelectValue));
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                LiveData<Integer> viewModelSelectTabIndex = viewModel != null ? viewModel.getRefreshTrigger() : null;
+                LiveData<Integer> viewModelSelectTabIndex = viewModel != null ? viewModel.getSelectTabIndex() : null;
                 updateLiveDataRegistration(1, viewModelSelectTabIndex);
                 // A null index unboxes to 0, so tab 0 shows as selected. An index outside 0 to 3
                 // leaves every tab in the unselected colors.
@@ -337,7 +337,7 @@ public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClic
                 tab2BgColor = tab2Selected ? "#FF232323" : "#FEAA00";
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                viewModelHasSelList = viewModel != null ? viewModel.getDrafts() : null;
+                viewModelHasSelList = viewModel != null ? viewModel.getSelectedDrafts() : null;
                 updateLiveDataRegistration(2, viewModelHasSelList);
                 selList = viewModelHasSelList != null ? viewModelHasSelList.getValue() : null;
                 selListSize = selList != null ? selList.size() : 0;
@@ -345,7 +345,7 @@ public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClic
                 selCountText = "" + selListSize;
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                LiveData<Boolean> viewModelIsEmpty = viewModel != null ? viewModel.getHasSelection() : null;
+                LiveData<Boolean> viewModelIsEmpty = viewModel != null ? viewModel.isEmpty() : null;
                 updateLiveDataRegistration(3, viewModelIsEmpty);
                 // Null unboxes to false, so mboundView9 shows and mboundView8 hides until the
                 // model reports empty.
@@ -363,7 +363,7 @@ public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClic
             // 0xe4 includes the hasSelList bit 0x4 because the selection bar depends on both
             // puzzle mode and the list.
             if ((dirtyFlags & 0xe4L) != 0) {
-                LiveData<Boolean> viewModelIsPuzzle = viewModel != null ? viewModel.getLoading() : null;
+                LiveData<Boolean> viewModelIsPuzzle = viewModel != null ? viewModel.isPuzzle() : null;
                 updateLiveDataRegistration(5, viewModelIsPuzzle);
                 puzzle = ViewDataBinding.safeUnbox(viewModelIsPuzzle != null ? viewModelIsPuzzle.getValue() : null);
                 // 0x80000 records that puzzle mode is on, for the selection check below.
@@ -381,7 +381,7 @@ public class ActDraftBindingImpl extends ActDraftBinding implements CallbackClic
         // run this pass.
         if ((dirtyFlags & 0x80000L) != 0) {
             if (viewModel != null) {
-                viewModelHasSelList = viewModel.getDrafts();
+                viewModelHasSelList = viewModel.getSelectedDrafts();
             }
             updateLiveDataRegistration(2, viewModelHasSelList);
             if (viewModelHasSelList != null) {

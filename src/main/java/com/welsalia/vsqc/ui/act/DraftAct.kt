@@ -76,11 +76,11 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
         delete()
         bindSaveButton()
         bindGalleryButton()
-        // The isPuzzle extra is kept in loading. When it is true, the screen opens already in edit
+        // The isPuzzle extra is kept in the view model. When it is true, the screen opens already in edit
         // mode with the puzzle button active.
-        viewModel.loading.value = intent.getBooleanExtra("isPuzzle", false)
+        viewModel.isPuzzle.value = intent.getBooleanExtra("isPuzzle", false)
 
-        if (viewModel.loading.value == true) {
+        if (viewModel.isPuzzle.value == true) {
             viewModel.toggleEditMode()
             bindPuzzleButton()
         }
@@ -90,7 +90,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
     }
 
     fun observeDataType() {
-        viewModel.refreshTrigger.observe(this) {
+        viewModel.selectTabIndex.observe(this) {
             it ?: return@observe
             when (it) {
                 0 -> showDraftList("yyyy-MM-dd", it)
@@ -145,7 +145,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
             }
         }
         // True only when no record with an existing file is left to show.
-        viewModel.hasSelection.value = map.isEmpty()
+        viewModel.isEmpty.value = map.isEmpty()
         binding.ll.removeAllViews()
         map.forEach {
             val titleLayout = when (type) {
@@ -250,8 +250,8 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
                             // Rebuilt on every bind from the whole list, not just this section:
                             // every selected record, in list order. It is null when nothing is
                             // selected, and the puzzle button counts that as zero.
-                            viewModel.drafts.value = list
-                            LogUtil.d("选中的列表==>>" + Gson().toJson(viewModel.drafts.value))
+                            viewModel.selectedDrafts.value = list
+                            LogUtil.d("选中的列表==>>" + Gson().toJson(viewModel.selectedDrafts.value))
                         }
                     }.models = it.value
                 }
@@ -385,7 +385,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
         // changes which grouping each tab shows.
         for (index in 0 until binding.parentSelect.childCount) {
             binding.parentSelect.getChildAt(index).setOnClickListener {
-                viewModel.refreshTrigger.value = index
+                viewModel.selectTabIndex.value = index
             }
         }
     }
@@ -398,7 +398,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
     fun bindPuzzleButton() {
         binding.ivToPuzzle.setOnClickListener {
             // A null drafts list counts as empty.
-            if ((viewModel.drafts.value?.size ?: 0) <= 0) {
+            if ((viewModel.selectedDrafts.value?.size ?: 0) <= 0) {
                 showToast(this@DraftAct, "请先选择图片")
                 return@setOnClickListener
             }
@@ -408,7 +408,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
                     putParcelableArrayList(
                         "intent_puzzle_imagebean_list",
                         ArrayList(
-                            (viewModel.drafts.value
+                            (viewModel.selectedDrafts.value
                                 ?: listOf()).map { ImageBean(path = it.path) }
                         )
                     )
@@ -423,7 +423,7 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
     override fun onBackPressed() {
         when {
             // In puzzle mode, back always closes the screen instead of just leaving edit mode.
-            viewModel.loading.value == true -> super.onBackPressed()
+            viewModel.isPuzzle.value == true -> super.onBackPressed()
             viewModel.editMode.value == true -> viewModel.exitEditMode()
             else -> super.onBackPressed()
         }

@@ -18,20 +18,20 @@ import log.LogUtil
 import model.ImageItem2
 
 class DraftVM : BaseViewModel() {
-    val loading = MutableLiveData(false)
+    val isPuzzle = MutableLiveData(false)
 
-    val drafts = MutableLiveData<List<ImageItem2>>()
+    val selectedDrafts = MutableLiveData<List<ImageItem2>>()
 
-    val refreshTrigger = MutableLiveData<Int>().apply { value = 0 }
+    val selectTabIndex = MutableLiveData<Int>().apply { value = 0 }
 
-    val hasSelection = MutableLiveData<Boolean>().apply { value = false }
+    val isEmpty = MutableLiveData<Boolean>().apply { value = false }
 
     val editMode = MutableLiveData<Boolean>().apply { value = false }
 
     val selectAllFlag = MutableLiveData<Boolean>().apply { value = false }
 
     /**
-     * A plain set, not LiveData. Changes are announced by reassigning refreshTrigger.
+     * A plain set, not LiveData. Changes are announced by reassigning selectTabIndex.
      */
     val selectPathSet = HashSet<String>() // 当前选中的图片ID集合
 
@@ -75,7 +75,7 @@ class DraftVM : BaseViewModel() {
         // Entering edit mode clears the selection. Leaving it through a toggle keeps the ids.
         if (editMode.value == true) selectPathSet.clear()
         // Setting the same value still makes LiveData dispatch, so observers refresh.
-        refreshTrigger.value = refreshTrigger.value
+        selectTabIndex.value = selectTabIndex.value
     }
 
     /**
@@ -84,7 +84,7 @@ class DraftVM : BaseViewModel() {
     fun exitEditMode() {
         editMode.value = false
         selectPathSet.clear()
-        refreshTrigger.value = refreshTrigger.value
+        selectTabIndex.value = selectTabIndex.value
     }
 
 
@@ -124,6 +124,6 @@ class DraftVM : BaseViewModel() {
     }
 
     fun update() {
-        refreshTrigger.value = refreshTrigger.value
+        selectTabIndex.value = selectTabIndex.value
     }
 }

@@ -153,7 +153,7 @@ class DraftActTest {
         item(act, 1, 0).performClick()
         tab(act, 1)
         assertEquals(setOf(paths[2]), act.viewModel.selectPathSet)
-        assertEquals(listOf(paths[2]), act.viewModel.drafts.value!!.map { it.path })
+        assertEquals(listOf(paths[2]), act.viewModel.selectedDrafts.value!!.map { it.path })
         // a second tap takes it back
         item(act, 0, 2).performClick()
         idle()
@@ -181,7 +181,7 @@ class DraftActTest {
     @Test
     fun emptyDraftsShowPlaceholderAndPuzzleNeedsPictures() {
         val act = open(puzzle = true)
-        assertTrue(act.viewModel.hasSelection.value!!)
+        assertTrue(act.viewModel.isEmpty.value!!)
         assertTrue(act.window.decorView.withText("暂无图片")!!.isShown)
         assertTrue(act.viewModel.editMode.value!!)
         act.binding.ivToPuzzle.performClick()
