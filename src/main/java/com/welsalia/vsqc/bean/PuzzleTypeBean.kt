@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class PuzzleTypeBean(
     //拼图类型
-    val idAlt : Int?=null,
+    val id : Int?=null,
     //缩略图资源id
     val thumbResId: Int?=null,
     //拼图类型缩略图名字（未选中）
@@ -20,11 +20,11 @@ data class PuzzleTypeBean(
     //子拼图类型
     val childPuzzleTypes : List<PuzzleTypeBean>? = null,
     //拼图数据实体
-    val puzzleBeanAlt: PuzzleBean ? = null,
+    val puzzleBean: PuzzleBean ? = null,
     //数量
     val size: Int? = 0,
     //是否需要是Vip
     val isVip: Boolean? = false,
     //当前数据是否被选择
-    val selectAlt :ObservableBoolean = ObservableBoolean(false)
+    val select :ObservableBoolean = ObservableBoolean(false)
 ): Parcelable

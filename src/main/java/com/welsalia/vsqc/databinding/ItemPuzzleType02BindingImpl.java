@@ -11,8 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welsalia.vsqc.BR;
 
 /**
- * Shows the type's thumbnail name (the selected one while selectAlt is set) and marks the item
- * selected, following the ObservableBoolean selectAlt.
+ * Shows the type's thumbnail name (the selected one while select is set) and marks the item
+ * selected, following the ObservableBoolean select.
  */
 public class ItemPuzzleType02BindingImpl extends ItemPuzzleType02Binding {
 
@@ -82,11 +82,11 @@ public class ItemPuzzleType02BindingImpl extends ItemPuzzleType02Binding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectAlt((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelSelect((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectAlt(androidx.databinding.ObservableBoolean ViewModelSelectAlt, int fieldId) {
+    private boolean onChangeViewModelSelect(androidx.databinding.ObservableBoolean ViewModelSelect, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -103,39 +103,39 @@ public class ItemPuzzleType02BindingImpl extends ItemPuzzleType02Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean viewModelSelectAlt = null;
-        boolean viewModelSelectAltGet = false;
-        java.lang.String viewModelSelectAltViewModelThumbResNameSelViewModelThumbResNameNor = null;
+        androidx.databinding.ObservableBoolean viewModelSelect = null;
+        boolean viewModelSelectGet = false;
+        java.lang.String viewModelSelectViewModelThumbResNameSelViewModelThumbResNameNor = null;
         com.welsalia.vsqc.bean.PuzzleTypeBean viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.selectAlt
-                    viewModelSelectAlt = viewModel.getSelectAlt();
+                    // read viewModel.select
+                    viewModelSelect = viewModel.getSelect();
                 }
-                updateRegistration(0, viewModelSelectAlt);
+                updateRegistration(0, viewModelSelect);
 
-                if (viewModelSelectAlt != null) {
-                    // read viewModel.selectAlt.get()
-                    viewModelSelectAltGet = viewModelSelectAlt.get();
+                if (viewModelSelect != null) {
+                    // read viewModel.select.get()
+                    viewModelSelectGet = viewModelSelect.get();
                 }
                 if (viewModel != null) {
-                    // read viewModel.selectAlt.get() ? viewModel.thumbResNameSel : viewModel.thumbResNameNor
-                    viewModelSelectAltViewModelThumbResNameSelViewModelThumbResNameNor = ((viewModelSelectAltGet) ? (viewModel.getThumbResNameSel()) : (viewModel.getThumbResNameNor()));
+                    // read viewModel.select.get() ? viewModel.thumbResNameSel : viewModel.thumbResNameNor
+                    viewModelSelectViewModelThumbResNameSelViewModelThumbResNameNor = ((viewModelSelectGet) ? (viewModel.getThumbResNameSel()) : (viewModel.getThumbResNameNor()));
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
-            this.mboundView0.setSelected(viewModelSelectAltGet);
-            TextViewBindingAdapter.setText(this.mboundView0, viewModelSelectAltViewModelThumbResNameSelViewModelThumbResNameNor);
+            this.mboundView0.setSelected(viewModelSelectGet);
+            TextViewBindingAdapter.setText(this.mboundView0, viewModelSelectViewModelThumbResNameSelViewModelThumbResNameNor);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.selectAlt
+        flag 0 (0x1L): viewModel.select
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -152,8 +152,8 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
                         item: PuzzleTypeBean,
                         position: Int
                     ) {
-                        // idAlt drives the image count, while the tap position drives selectType.
-                        viewModel.imageCount.value = item.idAlt
+                        // id drives the image count, while the tap position drives selectType.
+                        viewModel.imageCount.value = item.id
                         selectType(position)
                     }
                 }
@@ -180,18 +180,18 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
                         // Only the tapped child stays selected. A child with no layout shows a
                         // toast only when imageCount is 1.
                         viewModel.puzzleTypes.value?.forEachIndexed { index, it ->
-                            it.selectAlt.set(index == position)
+                            it.select.set(index == position)
                             if (index == position) {
-                                it.selectAlt.set(true)
-                                if (it.puzzleBeanAlt != null) {
-                                    showPuzzle(it.puzzleBeanAlt!!)
+                                it.select.set(true)
+                                if (it.puzzleBean != null) {
+                                    showPuzzle(it.puzzleBean!!)
                                 }else{
                                     if(viewModel.imageCount.value == 1){
                                         ToastUtil.showToast(this@EditPuzzleFragment,"第二个类型")
                                     }
                                 }
                             }else{
-                                it.selectAlt.set(false)
+                                it.select.set(false)
                             }
                         }
                     }
@@ -216,29 +216,29 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
         }
         viewModel.puzzleTypeProvider.getPuzzleTypeList().forEachIndexed { index, puzzleType ->
             if (id == index) {
-                puzzleType.selectAlt.set(true)
+                puzzleType.select.set(true)
                 // The chosen type's children replace the second list. The first child is selected
                 // and its layout is drawn.
                 viewModel.puzzleTypes.value = puzzleType.childPuzzleTypes
-                viewModel.puzzleTypes.value?.forEachIndexed { index, any ->
-                    any.selectAlt.set(index == 0)
+                viewModel.puzzleTypes.value?.forEachIndexed { index, child ->
+                    child.select.set(index == 0)
                 }
                 (mViewBinding.recycleViewType02.adapter as CommonAdapter<PuzzleTypeBean>).submitList(viewModel.puzzleTypes.value)
                 if (viewModel.imageCount.value != 1) {
-                    if (viewModel.puzzleTypes.value!!.isNotEmpty() && viewModel.puzzleTypes.value!![0].puzzleBeanAlt != null) {
-                        showPuzzle(viewModel.puzzleTypes.value!![0].puzzleBeanAlt!!)
+                    if (viewModel.puzzleTypes.value!!.isNotEmpty() && viewModel.puzzleTypes.value!![0].puzzleBean != null) {
+                        showPuzzle(viewModel.puzzleTypes.value!![0].puzzleBean!!)
                     }
                 } else {
-                    if (viewModel.puzzleTypes.value!!.isNotEmpty() && viewModel.puzzleTypes.value!![0].puzzleBeanAlt != null) {
-                        showPuzzle(viewModel.puzzleTypes.value!![0].puzzleBeanAlt!!)
+                    if (viewModel.puzzleTypes.value!!.isNotEmpty() && viewModel.puzzleTypes.value!![0].puzzleBean != null) {
+                        showPuzzle(viewModel.puzzleTypes.value!![0].puzzleBean!!)
                     }
                 }
             } else {
-                puzzleType.selectAlt.set(false)
+                puzzleType.select.set(false)
                 // Children of unselected types are cleared so an old choice does not show when
                 // their type is picked again.
-                puzzleType.childPuzzleTypes?.forEach { any ->
-                    any.selectAlt.set(false)
+                puzzleType.childPuzzleTypes?.forEach { child ->
+                    child.select.set(false)
                 }
             }
         }
@@ -249,38 +249,38 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
      * widthValue and heightValue are dp sizes and must be non-null. Every call inflates a fresh
      * view. rootView keeps it so saveEditedPuzzle captures what is shown.
      */
-    private fun showPuzzle(puzzleType: PuzzleBean) {
-        viewModel.puzzle.value = puzzleType
+    private fun showPuzzle(puzzle: PuzzleBean) {
+        viewModel.puzzle.value = puzzle
         requireActivity().runOnUiThread {
-            viewModel.selectedIndex.value = puzzleType.widthValue!!
-            viewModel.currentStep.value = puzzleType.heightValue!!
+            viewModel.puzzleWidth.value = puzzle.widthValue!!
+            viewModel.puzzleHeight.value = puzzle.heightValue!!
 
             mViewBinding.editPuzzleCont.removeAllViews()
-            val flowder = LayoutInflater.from(requireContext())
+            val inflater = LayoutInflater.from(requireContext())
             // With a null parent, the layout's root params are dropped, so the frame size is set
             // by hand below.
-            rootView = flowder.inflate(R.layout.layout_common_edit_puzzle_style, null)
+            rootView = inflater.inflate(R.layout.layout_common_edit_puzzle_style, null)
             rootView?.findViewById<PuzzleView>(R.id.puzzle_view)?.setImages(
                 viewModel.imageList.value,
-                viewModel.selectedIndex.value!!,
-                viewModel.currentStep.value!!
+                viewModel.puzzleWidth.value!!,
+                viewModel.puzzleHeight.value!!
             )
             val frameLayout = rootView?.findViewById<FrameLayout>(R.id.puzzle_ll)
             val params = RelativeLayout.LayoutParams(
                 ScreenUtils.dpToPx(
                     requireContext(),
-                    viewModel.selectedIndex.value!!
+                    viewModel.puzzleWidth.value!!
                 ),
                 ScreenUtils.dpToPx(
                     requireContext(),
-                    viewModel.currentStep.value!!
+                    viewModel.puzzleHeight.value!!
                 )
             )
             frameLayout?.layoutParams = params
             mViewBinding.editPuzzleCont.addView(rootView)
             val puzzleView = rootView?.findViewById<PuzzleView>(R.id.puzzle_view)
             // Coordinates are set only after the view is added.
-            puzzleView?.setPathCoordinate(puzzleType.coordinatesList!!)
+            puzzleView?.setPathCoordinate(puzzle.coordinatesList!!)
         }
     }
 
@@ -319,8 +319,8 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
             view.measure(widthMeasureSpec, heightMeasureSpec)
 
             // 设置宽高
-            val width = viewModel.selectedIndex.value!! // 拼图的宽度
-            val height = viewModel.currentStep.value!!  // 拼图的高度
+            val width = viewModel.puzzleWidth.value!! // 拼图的宽度
+            val height = viewModel.puzzleHeight.value!!  // 拼图的高度
 
             // 将宽高转换为像素
             view.layout(

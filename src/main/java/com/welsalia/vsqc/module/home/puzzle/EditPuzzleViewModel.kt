@@ -23,9 +23,9 @@ class EditPuzzleViewModel(
 
     var imageCount = MutableLiveData(0)
 
-    var selectedIndex = MutableLiveData(0)
+    var puzzleWidth = MutableLiveData(0)
 
-    var currentStep = MutableLiveData(0)
+    var puzzleHeight = MutableLiveData(0)
     var puzzle = MutableLiveData<PuzzleBean>()
     var pieceCount = MutableLiveData(0)
 

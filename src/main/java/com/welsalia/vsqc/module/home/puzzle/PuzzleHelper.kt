@@ -35,11 +35,11 @@ class PuzzleHelper {
     fun getPuzzleTypeList(): List<PuzzleTypeBean> = puzzleTypes
 
     private fun type(id: Int, name: String, vararg children: PuzzleTypeBean) =
-        PuzzleTypeBean(idAlt = id, thumbResNameNor = name, thumbResNameSel = name, childPuzzleTypes = children.toList(), size = children[0].size)
+        PuzzleTypeBean(id = id, thumbResNameNor = name, thumbResNameSel = name, childPuzzleTypes = children.toList(), size = children[0].size)
 
     private fun child(id: Int, name: String, width: Int, height: Int, vararg pieces: ImageItem) =
-        PuzzleTypeBean(idAlt = id, thumbResNameNor = name, thumbResNameSel = name, size = pieces.size,
-            puzzleBeanAlt = PuzzleBean(id, width, height, pieces.toList(), pieces.size))
+        PuzzleTypeBean(id = id, thumbResNameNor = name, thumbResNameSel = name, size = pieces.size,
+            puzzleBean = PuzzleBean(id, width, height, pieces.toList(), pieces.size))
 
     // 左上、右上、右下、左下
     private fun rect(l: Int, t: Int, r: Int, b: Int) =

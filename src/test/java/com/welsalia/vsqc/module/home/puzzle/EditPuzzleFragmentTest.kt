@@ -81,7 +81,7 @@ class EditPuzzleFragmentTest {
 
     private fun puzzleView(): PuzzleView = binding.editPuzzleCont.findViewById(R.id.puzzle_view)
 
-    private fun selected(list: List<PuzzleTypeBean>) = list.indices.filter { list[it].selectAlt.get() }
+    private fun selected(list: List<PuzzleTypeBean>) = list.indices.filter { list[it].select.get() }
 
     @Test
     fun collageOfTwoAndThreeImagesIsDrawnAdjustedAndSaved() {
@@ -94,13 +94,13 @@ class EditPuzzleFragmentTest {
             assertEquals(children.size, binding.recycleViewType02.adapter!!.itemCount)
             assertEquals(listOf(0), selected(children))
             assertEquals(paths, puzzleView().imageBeans.map { it.path })
-            assertSame(children[0].puzzleBeanAlt!!.coordinatesList, puzzleView().imageItems)
+            assertSame(children[0].puzzleBean!!.coordinatesList, puzzleView().imageItems)
             assertTrue(puzzleView().pieceBitmaps.all { it != null })
 
             // 选另一个子类型
             tap(binding.recycleViewType02, 1)
             assertEquals(listOf(1), selected(children))
-            assertSame(children[1].puzzleBeanAlt!!.coordinatesList, puzzleView().imageItems)
+            assertSame(children[1].puzzleBean!!.coordinatesList, puzzleView().imageItems)
         }
 
         // 可调类型：滑杆把右滑块拖到中间，分割高度 (2 - 0.5) * 270 = 405
@@ -194,7 +194,7 @@ class EditPuzzleFragmentTest {
         assertEquals(3, fragment.getViewModel().imageCount.value)
         assertEquals(listOf(3), selected(types()))
         assertEquals(listOf(paths[0], paths[1], paths[0]), puzzleView().imageBeans.map { it.path })
-        assertSame(types()[3].childPuzzleTypes!![0].puzzleBeanAlt!!.coordinatesList, puzzleView().imageItems)
+        assertSame(types()[3].childPuzzleTypes!![0].puzzleBean!!.coordinatesList, puzzleView().imageItems)
         assertEquals(View.VISIBLE, binding.recycleViewType02.visibility)
         assertEquals(View.GONE, (binding.seekBar.parent as View).visibility)
         // 离开的类型的子类型不再选中
@@ -204,7 +204,7 @@ class EditPuzzleFragmentTest {
         tap(binding.recycleViewType01, 0)
         assertEquals(listOf(0), selected(types()))
         assertEquals(paths, puzzleView().imageBeans.map { it.path })
-        assertFalse(types()[3].selectAlt.get())
+        assertFalse(types()[3].select.get())
 
         // 页面关掉后不再观察张数
         fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
