@@ -269,8 +269,7 @@ public class FragmentTcBindingImpl extends FragmentTcBinding {
 
         @Override
         public Unit invoke() {
-            // Goes by the call made here, toggleAutoExposure, not by the class name.
-            this.page.toggleAutoExposure();
+            this.page.toggleFullScreen();
             return null;
         }
     }
@@ -285,7 +284,7 @@ public class FragmentTcBindingImpl extends FragmentTcBinding {
 
         @Override
         public Unit invoke() {
-            this.page.toggleBypassFlag();
+            this.page.toggleStickerList();
             return null;
         }
     }
@@ -300,7 +299,7 @@ public class FragmentTcBindingImpl extends FragmentTcBinding {
 
         @Override
         public Unit invoke() {
-            this.page.toggleMuteFlag();
+            this.page.toggleLines();
             return null;
         }
     }

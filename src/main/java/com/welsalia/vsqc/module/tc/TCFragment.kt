@@ -124,7 +124,7 @@ class TCFragment : MYBaseFragment<FragmentTcBinding, TCViewModel>(), TCViewModel
     }
 
     /** 全屏开关（全屏按钮与全屏图标）：全屏时收起上下面板，只留预览 */
-    fun toggleAutoExposure() {
+    fun toggleFullScreen() {
         val full = mViewModel.isFullScreen.value != true
         mViewModel.isFullScreen.value = full
         if (full) {
@@ -134,7 +134,7 @@ class TCFragment : MYBaseFragment<FragmentTcBinding, TCViewModel>(), TCViewModel
     }
 
     /** 贴纸列表开关（贴纸按钮） */
-    fun toggleBypassFlag() {
+    fun toggleStickerList() {
         showStickers(mViewModel.isShowRecycleview.value != true)
     }
 
@@ -144,7 +144,7 @@ class TCFragment : MYBaseFragment<FragmentTcBinding, TCViewModel>(), TCViewModel
     }
 
     /** 网格线开关（网格线按钮） */
-    fun toggleMuteFlag() {
+    fun toggleLines() {
         mViewModel.isShowLines.value = mViewModel.isShowLines.value != true
     }
 

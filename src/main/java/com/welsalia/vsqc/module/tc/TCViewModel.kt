@@ -48,14 +48,14 @@ class TCViewModel(
         execute {
             mainApi.getStickers(1772513758522929154)
         }.onSuccess {
-            val actions = mutableListOf<StickerBean>()
+            val list = mutableListOf<StickerBean>()
             // an empty entry always comes first, ahead of the loaded stickers
-            actions.add(StickerBean())
+            list.add(StickerBean())
             // A null result leaves just the empty entry in the list.
-            it?.forEach { s -> actions.add(s) }
-            stickers.value = actions
+            it?.forEach { s -> list.add(s) }
+            stickers.value = list
             listener?.onLoadSucceeded()
-            Timber.tag("ss").d(Gson().toJson(actions))
+            Timber.tag("ss").d(Gson().toJson(list))
         }.onError {
             Timber.tag("123").e(it)
             listener?.onLoadFailed()
