@@ -39,8 +39,8 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding {
     // listeners
     private OnClickListenerImpl mPageOpenMineAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mPageRequestCameraPermissionAndroidViewViewOnClickListener;
-    private OnClickListenerImpl2 mPageOpenDraftVisibleAndroidViewViewOnClickListener;
-    private OnClickListenerImpl3 mPageOpenDraftHiddenAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mPageOpenPuzzleAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mPageOpenDraftAndroidViewViewOnClickListener;
 
     public FragmentVestHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -123,8 +123,8 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding {
         com.welsalia.vsqc.module.home.VestHomeFragment page = mPage;
         android.view.View.OnClickListener pageOpenMine = null;
         android.view.View.OnClickListener pageRequestCameraPermission = null;
-        android.view.View.OnClickListener pageOpenDraftVisible = null;
-        android.view.View.OnClickListener pageOpenDraftHidden = null;
+        android.view.View.OnClickListener pageOpenPuzzle = null;
+        android.view.View.OnClickListener pageOpenDraft = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 if (page != null) {
@@ -132,10 +132,10 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding {
                     pageOpenMine = (((mPageOpenMineAndroidViewViewOnClickListener == null) ? (mPageOpenMineAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOpenMineAndroidViewViewOnClickListener).setValue(page));
                     // read page::requestCameraPermission
                     pageRequestCameraPermission = (((mPageRequestCameraPermissionAndroidViewViewOnClickListener == null) ? (mPageRequestCameraPermissionAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mPageRequestCameraPermissionAndroidViewViewOnClickListener).setValue(page));
-                    // read page::openDraftVisible
-                    pageOpenDraftVisible = (((mPageOpenDraftVisibleAndroidViewViewOnClickListener == null) ? (mPageOpenDraftVisibleAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPageOpenDraftVisibleAndroidViewViewOnClickListener).setValue(page));
-                    // read page::openDraftHidden
-                    pageOpenDraftHidden = (((mPageOpenDraftHiddenAndroidViewViewOnClickListener == null) ? (mPageOpenDraftHiddenAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mPageOpenDraftHiddenAndroidViewViewOnClickListener).setValue(page));
+                    // read page::openPuzzle
+                    pageOpenPuzzle = (((mPageOpenPuzzleAndroidViewViewOnClickListener == null) ? (mPageOpenPuzzleAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mPageOpenPuzzleAndroidViewViewOnClickListener).setValue(page));
+                    // read page::openDraft
+                    pageOpenDraft = (((mPageOpenDraftAndroidViewViewOnClickListener == null) ? (mPageOpenDraftAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mPageOpenDraftAndroidViewViewOnClickListener).setValue(page));
                 }
         }
         // batch finished
@@ -143,8 +143,8 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding {
             // api target 1
             this.mboundView1.setOnClickListener(pageOpenMine);
             this.mboundView2.setOnClickListener(pageRequestCameraPermission);
-            this.mboundView3.setOnClickListener(pageOpenDraftVisible);
-            this.mboundView4.setOnClickListener(pageOpenDraftHidden);
+            this.mboundView3.setOnClickListener(pageOpenPuzzle);
+            this.mboundView4.setOnClickListener(pageOpenDraft);
         }
     }
     // Listener Stub Implementations
@@ -178,7 +178,7 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.openDraftVisible();
+            this.value.openPuzzle();
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -189,7 +189,7 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.openDraftHidden();
+            this.value.openDraft();
         }
     }
     // dirty flag

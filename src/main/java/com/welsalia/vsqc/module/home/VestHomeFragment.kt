@@ -51,13 +51,13 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
         }
     }
 
-    fun openDraftVisible() {
+    fun openPuzzle() {
         mViewModel.runAfterDelay {
             DraftAct.start(this, true)
         }
     }
 
-    fun openDraftHidden() {
+    fun openDraft() {
         mViewModel.runAfterDelay {
             DraftAct.start(this, false)
         }

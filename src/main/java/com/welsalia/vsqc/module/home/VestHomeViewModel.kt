@@ -6,11 +6,11 @@ import kotlinx.coroutines.delay
 
 class VestHomeViewModel(app: Application): MYBaseViewModel(app) {
 
-    // sec is handed to delay(), so it is in milliseconds.
-    fun runAfterDelay(sec: Long? = 360, onDelay: () -> Unit) {
+    // millis is handed to delay().
+    fun runAfterDelay(millis: Long? = 360, onDelay: () -> Unit) {
         execute {
             // Null falls back to 360, matching the default.
-            delay(sec ?: 360)
+            delay(millis ?: 360)
         }.onSuccess {
             // Skipped unless the delay succeeds.
             onDelay()
