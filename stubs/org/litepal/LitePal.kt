@@ -116,7 +116,7 @@ object LitePal {
     }
 
     private fun read(cursor: Cursor, index: Int, type: Class<*>): Any? {
-        if (cursor.isNull(index)) return if (type.isPrimitive) read0(type) else null
+        if (cursor.isNull(index)) return if (type.isPrimitive) zeroOf(type) else null
         return when (type) {
             java.lang.Long.TYPE, java.lang.Long::class.java -> cursor.getLong(index)
             Integer.TYPE, Integer::class.java -> cursor.getInt(index)
@@ -129,7 +129,7 @@ object LitePal {
         }
     }
 
-    private fun read0(type: Class<*>): Any = when (type) {
+    private fun zeroOf(type: Class<*>): Any = when (type) {
         java.lang.Boolean.TYPE -> false
         java.lang.Float.TYPE -> 0f
         java.lang.Double.TYPE -> 0.0

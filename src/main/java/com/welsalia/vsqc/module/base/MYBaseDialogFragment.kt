@@ -28,7 +28,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
         /**
          * 在fragmentManager里传入fragment实例并显示
          */
-        fun show2(fragmentManager: FragmentManager, clazz: Class<DialogFragment>) {
+        fun show(fragmentManager: FragmentManager, clazz: Class<DialogFragment>) {
             (fragmentManager.fragmentFactory.instantiate(clazz.classLoader, clazz.name) as DialogFragment)
                 .show(fragmentManager.beginTransaction(), clazz.name)
         }

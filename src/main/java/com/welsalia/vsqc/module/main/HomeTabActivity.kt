@@ -45,7 +45,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
 
     private var currentTab = 0
 
-    private fun onTabChanged2(tabId: String?) {
+    private fun onTabChanged(tabId: String?) {
         LogUtil.d("onTabChanged() called with: tabId = [$tabId]")
         currentTab = getBinding().tabhost.currentTab
     }
@@ -103,7 +103,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
             tabConfig = HomeTabConfig(getBinding().tabhost, supportFragmentManager, this).apply {
                 setup()
                 setOnTabChangedListener {
-                    onTabChanged2(it)
+                    onTabChanged(it)
                 }
                 setOnTabClickListener(object : TabHostHelper.OnTabClickListener {
                     override fun onTabClick(v: View?, index: Int) {

@@ -27,10 +27,10 @@ class SplashAct : AhzySplashActivity() {
             AhzySplashActivity.AdUnit("TOPON_REWARD_PLACEMENT_ID", TopOnGlobalCallBack.AdType.REWARD),
         )
 
-    // ① 固定暂停点
+    // 固定暂停点
     private val pauseAt = 80
 
-    // ② 结束态
+    // 结束态
     private var finished = false
 
     private lateinit var seekBar: SeekBar
@@ -59,10 +59,10 @@ class SplashAct : AhzySplashActivity() {
         // step every 50 ms means pauseAt (80) is reached after about 4 s.
         lifecycleScope.launch {
             while (!finished) {
-                // ③ 到达 100 结束循环
+                // 到达 100 结束循环
                 if (seekBar.progress >= 100) break
 
-                // ④ 固定暂停点：未结束前不越过
+                // 固定暂停点：未结束前不越过
                 if (seekBar.progress == pauseAt && !finished) {
                     break
                 }
