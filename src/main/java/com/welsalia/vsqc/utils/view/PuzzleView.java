@@ -77,47 +77,46 @@ public class PuzzleView extends View {
     //获取路径中最大的x坐标
     public final float maxX(List<Coordinates> coordinates) {
         // The list must hold at least one point, because get(0) is read unconditionally.
-        // component1 is used as x and component2 as y throughout.
-        float cy = coordinates.get(0).component1();
+        float max = coordinates.get(0).getX();
         for (int i = 1; i < coordinates.size(); i++) {
-            if (coordinates.get(i).component1() > cy) {
-                cy = coordinates.get(i).component1();
+            if (coordinates.get(i).getX() > max) {
+                max = coordinates.get(i).getX();
             }
         }
-        return cy;
+        return max;
     }
 
     //获取路径中最大的y坐标
     public final float maxY(List<Coordinates> coordinates) {
-        float cx = coordinates.get(0).component2();
+        float max = coordinates.get(0).getY();
         for (int i = 1; i < coordinates.size(); i++) {
-            if (coordinates.get(i).component2() > cx) {
-                cx = coordinates.get(i).component2();
+            if (coordinates.get(i).getY() > max) {
+                max = coordinates.get(i).getY();
             }
         }
-        return cx;
+        return max;
     }
 
     //获取路径中最小的x坐标
     public final float minX(List<Coordinates> coordinates) {
-        float cy = coordinates.get(0).component1();
+        float min = coordinates.get(0).getX();
         for (int i = 1; i < coordinates.size(); i++) {
-            if (coordinates.get(i).component1() < cy) {
-                cy = coordinates.get(i).component1();
+            if (coordinates.get(i).getX() < min) {
+                min = coordinates.get(i).getX();
             }
         }
-        return cy;
+        return min;
     }
 
     //获取路径中最小的y坐标
     public final float minY(List<Coordinates> coordinates) {
-        float cx = coordinates.get(0).component2();
+        float min = coordinates.get(0).getY();
         for (int i = 1; i < coordinates.size(); i++) {
-            if (coordinates.get(i).component2() < cx) {
-                cx = coordinates.get(i).component2();
+            if (coordinates.get(i).getY() < min) {
+                min = coordinates.get(i).getY();
             }
         }
-        return cx;
+        return min;
     }
 
     //计算解码采样率：目标尺寸小于原图时取小于缩小倍数的最大2的幂
@@ -225,8 +224,8 @@ public class PuzzleView extends View {
 
         for (int j = 0; j < this.pieceCount; j++) {
             for (int k = 0; k < imageItems.get(j).getCoordinatesList().size(); k++) {
-                float x = imageItems.get(j).getCoordinatesList().get(k).component1();
-                float y = imageItems.get(j).getCoordinatesList().get(k).component2();
+                float x = imageItems.get(j).getCoordinatesList().get(k).getX();
+                float y = imageItems.get(j).getCoordinatesList().get(k).getY();
                 //每个图片的路径设置
                 if (k == 0) {
                     // Coordinates are dp and become px here, so paths match the px sizes used in
@@ -253,7 +252,7 @@ public class PuzzleView extends View {
             Coordinates coordinates = getPieceSize(imageItems.get(i).getCoordinatesList());
             // The target is the piece's bounding box in px, so decoding never reduces the image
             // below that box.
-            int size = calculateInSampleSize(bmpW, bmpH, dpToPx(coordinates.component1()), dpToPx(coordinates.component2()));
+            int size = calculateInSampleSize(bmpW, bmpH, dpToPx(coordinates.getX()), dpToPx(coordinates.getY()));
             options.inJustDecodeBounds = false;
             options.inSampleSize = size;
             this.pieceBitmaps[i] = BitmapFactory.decodeFile(imageBeans.get(i).getPath(), options);
