@@ -169,7 +169,7 @@ fun ImageView.bindImageUrl(url: String?, defaultDrawable: Drawable?, errorDrawab
  * resource id.
  */
 @BindingAdapter("bindQMUIDrawableBgColor")
-fun ViewGroup.bindBgColorRes(color: Int) {
+fun ViewGroup.bindBgColorInt(color: Int) {
     (background as QMUIRoundButtonDrawable).setBgData(ColorStateList.valueOf(color))
 }
 
@@ -183,7 +183,7 @@ fun ViewGroup.bindBgColorString(color: String) {
 }
 
 @BindingAdapter("bindQMUIDrawableStrokeColor")
-fun ViewGroup.bindStrokeColorRes(color: Int) {
+fun ViewGroup.bindStrokeColorInt(color: Int) {
     (background as QMUIRoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(color))
 }
 

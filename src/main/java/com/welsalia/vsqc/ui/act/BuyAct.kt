@@ -94,8 +94,8 @@ class BuyAct : AhzyVipFragment<ActBuyBinding, BuyVM>() {
     }
 
     companion object {
-        fun start(any: Any, isGude: Boolean) {
-            RouteUtil.from(any).putExtra("from_guide", isGude).startFragment(BuyAct::class.java)
+        fun start(any: Any, fromGuide: Boolean) {
+            RouteUtil.from(any).putExtra("from_guide", fromGuide).startFragment(BuyAct::class.java)
         }
     }
 

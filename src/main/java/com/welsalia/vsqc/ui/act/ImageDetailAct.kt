@@ -64,9 +64,9 @@ class ImageDetailAct: BaseMVVMActivity<ActImgDetailBinding, DraftVM>()  {
 
                             // Every ImageTypeDb row with this path is deleted, so duplicate
                             // records for one file all go.
-                            val find = LitePal.where("path = ?", intent.getStringExtra(EXTRA_PATH))
+                            val rows = LitePal.where("path = ?", intent.getStringExtra(EXTRA_PATH))
                                 .find(ImageTypeDb::class.java)
-                            for (item in find) {
+                            for (item in rows) {
                                 item.delete()
                             }
                             viewModel.selectPathSet.remove(intent.getStringExtra(EXTRA_PATH))

@@ -114,7 +114,7 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
     /**
      * The flag is ignored; every call starts the login flow.
      */
-    override fun call(mIs: Boolean) {
+    override fun call(unlocked: Boolean) {
         requireLoginOrVip()
     }
 
@@ -163,9 +163,9 @@ class ImgDecodeAct : BaseMVVMActivity<ActImgDecodeBinding, ImgDecodeVM>(), Filte
                 // scroll.
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-                val findLastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+                val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                 LogUtil.i("firstVisibleItemPosition:$firstVisibleItemPosition")
-                LogUtil.i("findLastVisibleItemPosition:$findLastVisibleItemPosition")
+                LogUtil.i("findLastVisibleItemPosition:$lastVisibleItemPosition")
             }
         })
 

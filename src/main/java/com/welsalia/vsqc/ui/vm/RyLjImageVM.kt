@@ -108,6 +108,6 @@ class RyLjImageVM : SingleRecyclerViewModel<RyLjTitleDTO>() {
     }
 
     interface Callback {
-        fun call(mIs: Boolean)
+        fun call(unlocked: Boolean)
     }
 }
