@@ -113,11 +113,11 @@ public class FragmentEditPuzzleBindingImpl extends FragmentEditPuzzleBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMCurrentPuzleTypeId((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCurrentPuzzleTypeId((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMCurrentPuzleTypeId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelMCurrentPuzleTypeId, int fieldId) {
+    private boolean onChangeViewModelCurrentPuzzleTypeId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCurrentPuzzleTypeId, int fieldId) {
         // fieldId 0 is a value change of the observed LiveData.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -135,39 +135,39 @@ public class FragmentEditPuzzleBindingImpl extends FragmentEditPuzzleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelMCurrentPuzleTypeId = null;
-        int viewModelMCurrentPuzleTypeIdGetValue = 0;
-        boolean viewModelMCurrentPuzleTypeIdInt1 = false;
-        boolean viewModelMCurrentPuzleTypeIdNotInt1 = false;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCurrentPuzzleTypeId = null;
+        int viewModelCurrentPuzzleTypeIdGetValue = 0;
+        boolean viewModelCurrentPuzzleTypeIdInt1 = false;
+        boolean viewModelCurrentPuzzleTypeIdNotInt1 = false;
         com.welsalia.vsqc.module.home.puzzle.EditPuzzleViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.mCurrentPuzleTypeId
-                    viewModelMCurrentPuzleTypeId = viewModel.getImageCount();
+                    // read viewModel.currentPuzzleTypeId
+                    viewModelCurrentPuzzleTypeId = viewModel.getCurrentPuzzleTypeId();
                 }
-                updateLiveDataRegistration(0, viewModelMCurrentPuzleTypeId);
+                updateLiveDataRegistration(0, viewModelCurrentPuzzleTypeId);
 
-                // read viewModel.mCurrentPuzleTypeId.getValue(), null counts as 0
-                viewModelMCurrentPuzleTypeIdGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMCurrentPuzleTypeId != null ? viewModelMCurrentPuzleTypeId.getValue() : null);
+                // read viewModel.currentPuzzleTypeId.getValue(), null counts as 0
+                viewModelCurrentPuzzleTypeIdGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCurrentPuzzleTypeId != null ? viewModelCurrentPuzzleTypeId.getValue() : null);
 
-                // read viewModel.mCurrentPuzleTypeId.getValue() != 1
-                viewModelMCurrentPuzleTypeIdNotInt1 = (viewModelMCurrentPuzleTypeIdGetValue) != (1);
-                // read viewModel.mCurrentPuzleTypeId.getValue() == 1
-                viewModelMCurrentPuzleTypeIdInt1 = (viewModelMCurrentPuzleTypeIdGetValue) == (1);
+                // read viewModel.currentPuzzleTypeId.getValue() != 1
+                viewModelCurrentPuzzleTypeIdNotInt1 = (viewModelCurrentPuzzleTypeIdGetValue) != (1);
+                // read viewModel.currentPuzzleTypeId.getValue() == 1
+                viewModelCurrentPuzzleTypeIdInt1 = (viewModelCurrentPuzzleTypeIdGetValue) == (1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The trailing nulls leave the adapter's other optional arguments unset.
-            ViewBindingAdapters.bindShow(this.mboundView2, viewModelMCurrentPuzleTypeIdInt1, null, null, null);
-            ViewBindingAdapters.bindShow(this.recycleViewType02, viewModelMCurrentPuzleTypeIdNotInt1, null, null, null);
+            ViewBindingAdapters.bindShow(this.mboundView2, viewModelCurrentPuzzleTypeIdInt1, null, null, null);
+            ViewBindingAdapters.bindShow(this.recycleViewType02, viewModelCurrentPuzzleTypeIdNotInt1, null, null, null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mCurrentPuzleTypeId
+        flag 0 (0x1L): viewModel.currentPuzzleTypeId
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

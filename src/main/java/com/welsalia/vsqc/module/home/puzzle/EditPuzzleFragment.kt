@@ -92,16 +92,16 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
             saveEditedPuzzle()
         }
         initRecyclerViews()
-        // LiveData delivers each set of imageCount to this observer while the view is started. So
-        // a type tap runs selectType here and again at the click handler. The observer goes with
-        // the view.
-        viewModel.imageCount.observe(viewLifecycleOwner) {
+        // LiveData delivers each set of currentPuzzleTypeId to this observer while the view is
+        // started. So a type tap runs selectType here and again at the click handler. The observer
+        // goes with the view.
+        viewModel.currentPuzzleTypeId.observe(viewLifecycleOwner) {
             selectType(it)
         }
-        LogUtil.d("id："+viewModel.imageCount.value)
-        // This throws if imageCount has no value.
-        if(viewModel.imageCount.value!=1){
-            selectType(viewModel.imageCount.value!!)
+        LogUtil.d("id："+viewModel.currentPuzzleTypeId.value)
+        // This throws if currentPuzzleTypeId has no value.
+        if(viewModel.currentPuzzleTypeId.value!=1){
+            selectType(viewModel.currentPuzzleTypeId.value!!)
         }
 
 
@@ -152,8 +152,8 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
                         item: PuzzleTypeBean,
                         position: Int
                     ) {
-                        // id drives the image count, while the tap position drives selectType.
-                        viewModel.imageCount.value = item.id
+                        // The type's id becomes the current type, while the tap position drives selectType.
+                        viewModel.currentPuzzleTypeId.value = item.id
                         selectType(position)
                     }
                 }
@@ -178,7 +178,7 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
                         position: Int
                     ) {
                         // Only the tapped child stays selected. A child with no layout shows a
-                        // toast only when imageCount is 1.
+                        // toast only when currentPuzzleTypeId is 1.
                         viewModel.puzzleTypes.value?.forEachIndexed { index, it ->
                             it.select.set(index == position)
                             if (index == position) {
@@ -186,7 +186,7 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
                                 if (it.puzzleBean != null) {
                                     showPuzzle(it.puzzleBean!!)
                                 }else{
-                                    if(viewModel.imageCount.value == 1){
+                                    if(viewModel.currentPuzzleTypeId.value == 1){
                                         ToastUtil.showToast(this@EditPuzzleFragment,"第二个类型")
                                     }
                                 }
@@ -224,7 +224,7 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
                     child.select.set(index == 0)
                 }
                 (mViewBinding.recycleViewType02.adapter as CommonAdapter<PuzzleTypeBean>).submitList(viewModel.puzzleTypes.value)
-                if (viewModel.imageCount.value != 1) {
+                if (viewModel.currentPuzzleTypeId.value != 1) {
                     if (viewModel.puzzleTypes.value!!.isNotEmpty() && viewModel.puzzleTypes.value!![0].puzzleBean != null) {
                         showPuzzle(viewModel.puzzleTypes.value!![0].puzzleBean!!)
                     }

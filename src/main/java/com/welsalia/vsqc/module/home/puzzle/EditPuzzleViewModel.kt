@@ -21,7 +21,7 @@ class EditPuzzleViewModel(
 
     var puzzleTypes = MutableLiveData<List<PuzzleTypeBean>>()
 
-    var imageCount = MutableLiveData(0)
+    var currentPuzzleTypeId = MutableLiveData(0)
 
     var puzzleWidth = MutableLiveData(0)
 
@@ -38,12 +38,12 @@ class EditPuzzleViewModel(
     val imageList = MutableLiveData<List<ImageBean>>()
 
     /**
-     * This runs after `images` is assigned, so `imageList` and `imageCount` start from the
+     * This runs after `images` is assigned, so `imageList` and `currentPuzzleTypeId` start from the
      * bundle's list.
      */
     init {
         imageList.value = images
-        imageCount.value = images.size
+        currentPuzzleTypeId.value = images.size
     }
 
 }

@@ -191,7 +191,7 @@ class EditPuzzleFragmentTest {
         open(2)
         tap(binding.recycleViewType02, 1)
         tap(binding.recycleViewType01, 3)
-        assertEquals(3, fragment.getViewModel().imageCount.value)
+        assertEquals(3, fragment.getViewModel().currentPuzzleTypeId.value)
         assertEquals(listOf(3), selected(types()))
         assertEquals(listOf(paths[0], paths[1], paths[0]), puzzleView().imageBeans.map { it.path })
         assertSame(types()[3].childPuzzleTypes!![0].puzzleBean!!.coordinatesList, puzzleView().imageItems)
@@ -208,7 +208,7 @@ class EditPuzzleFragmentTest {
 
         // 页面关掉后不再观察张数
         fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
-        assertFalse(fragment.getViewModel().imageCount.hasObservers())
+        assertFalse(fragment.getViewModel().currentPuzzleTypeId.hasObservers())
     }
 
     @Test
