@@ -75,12 +75,12 @@ import java.util.LinkedList
 class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
     MainVM.ActionListener {
 
-    private val filterVm: GPUImageFilter by lazy {
+    private val baseFilter: GPUImageFilter by lazy {
         GPUImageFilterGroup(LinkedList<GPUImageFilter>().also {
             it.add(GPUImageBrightnessFilter(0f))
         })
     }
-    private var currentFilter: GPUImageFilter = filterVm
+    private var currentFilter: GPUImageFilter = baseFilter
     /**
      * Starts out on the same base filter as currentFilter, so the slider works before any filter
      * is picked.
@@ -280,7 +280,7 @@ class MainAct : MYBaseActivity<ActMainBinding, MainVM>(),FilterEffect.Listener,
             LvJingDialog().show(
                 this,
                 actionNone = {
-                    onFilterChanged(filterVm,"")
+                    onFilterChanged(baseFilter,"")
                 },
                 action = {
                     FilterEffect.show(it.filterKey, this)

@@ -22,7 +22,7 @@ class SampleAct : BaseVMFragment<ActSampleBinding, SampleViewModel>() {
      * The ViewModel is scoped to this fragment but built from the application, so it must not be
      * read before the fragment is attached.
      */
-    private val viewModelLazy: SampleViewModel by viewModels {
+    private val mViewModel: SampleViewModel by viewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
 
@@ -47,7 +47,7 @@ class SampleAct : BaseVMFragment<ActSampleBinding, SampleViewModel>() {
     }
 
     override fun getViewModel(): SampleViewModel {
-        return viewModelLazy
+        return mViewModel
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

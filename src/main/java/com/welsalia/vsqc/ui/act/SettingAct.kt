@@ -17,9 +17,9 @@ import statusbar.StatusBarUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingAct : AhzyMineFragment<ActSettingBinding, SettingVM>() {
-    private val viewModelLazy: SettingVM by viewModel()
+    private val mViewModel: SettingVM by viewModel()
     /**
-     * This resolves through getViewModel(), so it is the same Koin instance as viewModelLazy.
+     * This resolves through getViewModel(), so it is the same Koin instance as mViewModel.
      */
     private val settingViewModelLazy: SettingVM by lazy { getViewModel() }
 
@@ -65,7 +65,7 @@ class SettingAct : AhzyMineFragment<ActSettingBinding, SettingVM>() {
     private fun getAdHelper(): NativeAdHelper2 = adHelperLazy
 
     override fun getViewModel(): SettingVM {
-        return viewModelLazy
+        return mViewModel
     }
 
     fun getSettingViewModel(): SettingVM = settingViewModelLazy
