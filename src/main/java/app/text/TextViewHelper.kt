@@ -25,18 +25,18 @@ object TextViewHelper {
     }
 
     /**
-     * res is Any so one attribute takes a color string or a color int. Other types are ignored.
+     * color is Any so one attribute takes a color string or a color int. Other types are ignored.
      */
     @JvmStatic
     @BindingAdapter("android:textColor")
-    fun bindTextColor(view: TextView, res: Any) {
+    fun bindTextColor(view: TextView, color: Any) {
         // 如果为字符串类型
-        if (res is String) {
-            view.setTextColor(Color.parseColor(res))
+        if (color is String) {
+            view.setTextColor(Color.parseColor(color))
         }
         // 如果为Int类型，直接传入颜色即可
-        else if (res is Int) {
-            view.setTextColor(res)
+        else if (color is Int) {
+            view.setTextColor(color)
         }
     }
 

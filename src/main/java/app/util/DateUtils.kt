@@ -69,13 +69,13 @@ fun Long.utcToLocalMillis() = SimpleDateFormat("yyyyMMddHHmmssSSS").apply {
 fun Long.stripZoneOffset(): Long {
     // Subtracts the zone and DST offset in effect at this instant; at UTC+8 the result is this -
     // 28,800,000.
-    val timeAd = Calendar.getInstance()
-    timeAd.timeInMillis = this
-    timeAd.add(
+    val calendar = Calendar.getInstance()
+    calendar.timeInMillis = this
+    calendar.add(
         Calendar.MILLISECOND,
-        -(timeAd[Calendar.ZONE_OFFSET] + timeAd[Calendar.DST_OFFSET])
+        -(calendar[Calendar.ZONE_OFFSET] + calendar[Calendar.DST_OFFSET])
     )
-    return timeAd.timeInMillis
+    return calendar.timeInMillis
 }
 
 /** 日期转毫秒

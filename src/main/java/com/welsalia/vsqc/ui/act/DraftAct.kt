@@ -165,18 +165,18 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
                         0 -> {
                             // A day key splits into three parts: the year goes in tv_year and
                             // "MM/dd" goes in tv_day.
-                            val day = it.key.split("-")
-                            view.findViewById<TextView>(R.id.tv_year).text = day[0]
-                            view.findViewById<TextView>(R.id.tv_day).text = day[1] + "/" + day[2]
+                            val parts = it.key.split("-")
+                            view.findViewById<TextView>(R.id.tv_year).text = parts[0]
+                            view.findViewById<TextView>(R.id.tv_day).text = parts[1] + "/" + parts[2]
                             setFontFromAsset(view.findViewById(R.id.tv_day), "font.ttf")
                             setFontFromAsset(view.findViewById(R.id.tv_year), "font.ttf")
                         }
 
                         1 -> {
                             // A month key has two parts: year, then month.
-                            val day = it.key.split("-")
-                            view.findViewById<TextView>(R.id.tv_year).text = day[0]
-                            view.findViewById<TextView>(R.id.tv_day).text = day[1]
+                            val parts = it.key.split("-")
+                            view.findViewById<TextView>(R.id.tv_year).text = parts[0]
+                            view.findViewById<TextView>(R.id.tv_day).text = parts[1]
                             setFontFromAsset(view.findViewById(R.id.tv_day), "font.ttf")
                             setFontFromAsset(view.findViewById(R.id.tv_year), "font.ttf")
                         }
@@ -339,11 +339,11 @@ class DraftAct : BaseMVVMActivity<ActDraftBinding, DraftVM>() {
             if (viewModel.selectAllFlag.value == true) {
                 // Uses the same 200-row cap and existing-file filter as the list, so only shown
                 // items get selected. Order does not matter for the set.
-                val sortedList = LitePal
+                val rows = LitePal
                     .limit(200)
                     .find(ImageTypeDb::class.java)
                     .filter { File(it.path).exists() }
-                sortedList.forEach { viewModel.selectPathSet.add(it.path) }
+                rows.forEach { viewModel.selectPathSet.add(it.path) }
             } else {
                 viewModel.selectPathSet.clear()
             }
