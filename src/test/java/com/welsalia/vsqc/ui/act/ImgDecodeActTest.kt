@@ -51,7 +51,7 @@ import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
 
-/** Job 5: the photo filter screen, and the branches of its save gate. */
+/** The photo filter screen, and the branches of its save gate. */
 @RunWith(RobolectricTestRunner::class)
 class ImgDecodeActTest {
     private val app get() = RuntimeEnvironment.getApplication()
