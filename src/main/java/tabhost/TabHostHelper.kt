@@ -2,6 +2,7 @@ package tabhost
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.graphics.drawable.DrawableCompat
@@ -70,7 +71,7 @@ abstract class TabHostHelper(
             item.setIcon(icon)
             item.setText(titles[i])
             if (selected) item.setTextColor(selectedColorInt)
-            else item.setTextColor(ColorStateList.valueOf(0xFF888888.toInt()))
+            else item.setTextColor(ColorStateList.valueOf(Color.GRAY))
         }
     }
 }

@@ -39,8 +39,8 @@ fun View.startFlicker(time: Long) {
     val animator = ValueAnimator.ofFloat(0.9f, 1.1f).apply {
         duration = 500
         interpolator = AnticipateOvershootInterpolator()
-        repeatCount=  Animation.INFINITE
-        repeatMode = Animation.REVERSE
+        repeatCount=  ValueAnimator.INFINITE
+        repeatMode = ValueAnimator.REVERSE
     }
     animator.addUpdateListener { valueAnimator ->
         scaleX = valueAnimator.animatedValue as Float
